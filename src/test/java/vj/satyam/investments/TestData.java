@@ -27,6 +27,9 @@ public final class TestData {
             "GroupName", "ProductIndex", "ProductName", "CompanyIndex", "CompanyName", "DOB_LA", "Policy_No",
             "Premium_Due_Date", "Grace_Period_Ends_On", "Original_Comm_Date", "Status", "Sum_Assured",
             "Quoted_Premium", "Annual_Premium", "Payment_Mode", "Term", "PPT", "MobileNo", "AgencyName"};
+    private static final String[] FD_KEYS = {"tmpIndex", "Full_NM_LA", "SchemeName", "DepositAmt", "InvestDate",
+            "SchemeIndex", "ClientIndex", "MaturityDate", "MaturityAmt", "Divrec", "Option", "Duration_Year",
+            "Duration_Month", "InterestRate"};
 
     private TestData() {
     }
@@ -73,13 +76,21 @@ public final class TestData {
                 a[11], a[12], a[13], a[14], a[15], a[16], a[17], a[18], a[19], a[20], a[21], a[22]);
     }
 
+    /** Inserts one TableFDDetails row; keyValues are FD JSON keys and values. */
+    public static long fd(Context con, String... keyValues) {
+        String[] a = values(FD_KEYS, keyValues).values().toArray(new String[0]);
+        return new DatabaseHandler(con).insertFDMaster(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9],
+                a[10], a[11], a[12], a[13]);
+    }
+
     private static Map<String, String> values(String[] keys, String... keyValues) {
         Map<String, String> v = new LinkedHashMap<>();
         for (String k : keys) {
             v.put(k, "");
         }
         v.put("Status", "1");
-        for (String k : new String[]{"LD", "PSD", "PED", "Premium_Due_Date", "Original_Comm_Date", "DOB", "DOB_LA"}) {
+        for (String k : new String[]{"LD", "PSD", "PED", "Premium_Due_Date", "Original_Comm_Date", "DOB", "DOB_LA",
+                "InvestDate", "MaturityDate"}) {
             if (v.containsKey(k)) {
                 v.put(k, day(0));
             }
