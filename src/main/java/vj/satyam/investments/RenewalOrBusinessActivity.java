@@ -41,10 +41,8 @@ import org.json.JSONObject;
 import vj.satyam.investments.DatabaseHelper.DatabaseHandler;
 import vj.satyam.investments.VariableDeclare.AppsVar;
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
-import vj.satyam.investments.adapter.MultiSelectedNameAdapter;
 import vj.satyam.investments.adapter.NameSelectionAdapter;
 import vj.satyam.investments.adapter.SelectedNameAdapter;
-import vj.satyam.investments.model.MultiSelectedNameItems;
 import vj.satyam.investments.model.NameSelectionItems;
 import vj.satyam.investments.model.SelectedNameItems;
 
@@ -52,7 +50,7 @@ public class RenewalOrBusinessActivity extends AppCompatActivity
 {
     TextView tvRenewalListFromDate,tvRenewalListToDate,tvRenewalListName;
     RadioButton rbRenewalListAll, rbRenewalListAgency, rbRenewalListBA, rbRenewalListDueDateWise, rbRenewalListGroupWise, rbRenewalListSM;
-    ArrayList<MultiSelectedNameItems> multiSelectedNameItems = new ArrayList<>();
+    ArrayList<SelectedNameItems> multiSelectedNameItems = new ArrayList<>();
     ArrayList<NameSelectionItems> nameSelectionItems = new ArrayList<>();
     ArrayList<SelectedNameItems> selectedNameItems = new ArrayList<>();
     EditText etSearchText;
@@ -62,9 +60,9 @@ public class RenewalOrBusinessActivity extends AppCompatActivity
     LinearLayout llViewRadio,llRenewalListAgencyName;
     JSONObject jsonObject;
     JSONArray jsonArrayProducts;
-    MultiSelectedNameItems multiItems;
+    SelectedNameItems multiItems;
     NameSelectionAdapter nameSelectionAdapter;
-    MultiSelectedNameAdapter multiSelectedNameAdapter;
+    SelectedNameAdapter multiSelectedNameAdapter;
     boolean bLlRenewalListAgencyName;
     int itvRenewalListName = 0;
     String selected_All_Agency_BA_name = "All",selected_DUE_DATE_OR_GROUP_WISE = "DueDate";
@@ -345,13 +343,13 @@ public class RenewalOrBusinessActivity extends AppCompatActivity
                                     jsonObject = jsonArrayProducts.getJSONObject(i);
                                     selectedProducts += jsonObject.getString("productName");
 
-                                    MultiSelectedNameItems items = new MultiSelectedNameItems();
+                                    SelectedNameItems items = new SelectedNameItems();
 
                                     items.setName(jsonObject.getString("productName"));
 
                                     multiSelectedNameItems.add(items);
                                 }
-                                multiSelectedNameAdapter = new MultiSelectedNameAdapter(multiSelectedNameItems, con);
+                                multiSelectedNameAdapter = new SelectedNameAdapter(multiSelectedNameItems, con);
                                 multiSelectedNameAdapter.notifyDataSetChanged();
                                 lvRenewalList.setAdapter(multiSelectedNameAdapter);
                             }
@@ -408,13 +406,12 @@ public class RenewalOrBusinessActivity extends AppCompatActivity
                             selected_DUE_DATE_OR_GROUP_WISE = "GroupWise";
 
                         }
-                        if(selected_All_Agency_BA_name.equals("Agency Name") || selected_All_Agency_BA_name.equals("BA Name") || selected_All_Agency_BA_name.equals("SM Name") )
+                        if(selected_All_Agency_BA_name.equals("Agency Name") || selected_All_Agency_BA_name.equals("BA Name") || selected_All_Agency_BA_name.equals("SM Name") || selected_All_Agency_BA_name.equals("Branch Name"))
                         {
-                            // The only way to reach the Agency, BA or SM names is through the
-                            // radio listener, and it calls clearJsonArray first, so
-                            // jsonArrayProducts is never null here. "Branch Name" is not in this
-                            // list, so an Admin branch choice opens the list with no selection
-                            // required.
+                            // The only way to reach the Branch, Agency, BA or SM names is through
+                            // the radio listener, and it calls clearJsonArray first, so
+                            // jsonArrayProducts is never null here. The list screen needs at least
+                            // one chosen name for each of them.
                             if(jsonArrayProducts.length()>0)
                             {
                                 CallIntent();

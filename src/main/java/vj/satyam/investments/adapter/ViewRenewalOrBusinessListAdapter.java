@@ -165,6 +165,7 @@ public class ViewRenewalOrBusinessListAdapter extends BaseAdapter {
             if ((productItemList.get((position)).getPolicyType().equals("")) || (productItemList.get((position)).getPolicyType().equals(null))) {
                 holder.tvHeadingName.setVisibility(View.GONE);
             } else {
+                holder.tvHeadingName.setText(productItemList.get((position)).getPolicyType());
                 holder.tvHeadingName.setVisibility(View.VISIBLE);
             }
         }
