@@ -40,10 +40,8 @@ import org.json.JSONObject;
 
 import vj.satyam.investments.DatabaseHelper.DatabaseHandler;
 import vj.satyam.investments.VariableDeclare.AppsVar;
-import vj.satyam.investments.adapter.MultiSelectedNameAdapter;
 import vj.satyam.investments.adapter.NameSelectionAdapter;
 import vj.satyam.investments.adapter.SelectedNameAdapter;
-import vj.satyam.investments.model.MultiSelectedNameItems;
 import vj.satyam.investments.model.NameSelectionItems;
 import vj.satyam.investments.model.SelectedNameItems;
 
@@ -59,8 +57,8 @@ public class BrokerageActivity extends AppCompatActivity{
 	ListView lvRenewalList;
 	RadioGroup rGRenewalList1;
 	TextView tvRenewalListName;
-	ArrayList<MultiSelectedNameItems> multiSelectedNameItems=new ArrayList<MultiSelectedNameItems>();
-	MultiSelectedNameAdapter multiSelectedNameAdapter;
+	ArrayList<SelectedNameItems> multiSelectedNameItems=new ArrayList<SelectedNameItems>();
+	SelectedNameAdapter multiSelectedNameAdapter;
 	ArrayList<NameSelectionItems> nameSelectionItems=new ArrayList<NameSelectionItems>();
 	NameSelectionAdapter nameSelectionAdapter;
 	ListView lvViewSelectionName;
@@ -243,11 +241,11 @@ public class BrokerageActivity extends AppCompatActivity{
 									{
 										jsonObject= jsonArrayProducts.getJSONObject(i);
 										selectedProducts=selectedProducts+jsonObject.getString("productName");
-										MultiSelectedNameItems items = new MultiSelectedNameItems();
+										SelectedNameItems items = new SelectedNameItems();
 										items.setName(jsonObject.getString("productName"));
 										multiSelectedNameItems.add(items);
 									}
-								multiSelectedNameAdapter =new MultiSelectedNameAdapter(multiSelectedNameItems,con);
+								multiSelectedNameAdapter =new SelectedNameAdapter(multiSelectedNameItems,con);
 								multiSelectedNameAdapter.notifyDataSetChanged();
 								lvRenewalList.setAdapter(multiSelectedNameAdapter);
 

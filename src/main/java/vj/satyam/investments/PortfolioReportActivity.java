@@ -34,10 +34,8 @@ import org.json.JSONObject;
 
 import vj.satyam.investments.DatabaseHelper.DatabaseHandler;
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
-import vj.satyam.investments.adapter.MultiSelectedNameAdapter;
 import vj.satyam.investments.adapter.NameSelectionAdapter;
 import vj.satyam.investments.adapter.SelectedNameAdapter;
-import vj.satyam.investments.model.MultiSelectedNameItems;
 import vj.satyam.investments.model.NameSelectionItems;
 import vj.satyam.investments.model.SelectedNameItems;
 
@@ -53,10 +51,10 @@ public class PortfolioReportActivity extends AppCompatActivity {
     //........................Adapter Variable..........................//
     NameSelectionAdapter nameSelectionAdapter;
     SelectedNameAdapter selectedNameAdapter;
-    MultiSelectedNameAdapter multiSelectedNameAdapter;
+    SelectedNameAdapter multiSelectedNameAdapter;
 
     //........................Model Variable..........................//
-    ArrayList<MultiSelectedNameItems> multiSelectedNameItems = new ArrayList<MultiSelectedNameItems>();
+    ArrayList<SelectedNameItems> multiSelectedNameItems = new ArrayList<SelectedNameItems>();
     ArrayList<NameSelectionItems> nameSelectionItems = new ArrayList<NameSelectionItems>();
     ArrayList<SelectedNameItems> selectedNameItems = new ArrayList<SelectedNameItems>();
 
@@ -345,7 +343,7 @@ public class PortfolioReportActivity extends AppCompatActivity {
                         // Rebuilds the in-memory array from the stored string so that the view
                         // button's length check sees what was added.
                         jsonArrayProducts = new JSONArray(productIdJsonArray);
-                        MultiSelectedNameItems multiSelectedNames;
+                        SelectedNameItems multiSelectedNames;
                         for (int i = 0; i < jsonArrayProducts.length(); i++) {
                             jsonObject = jsonArrayProducts.getJSONObject(i);
 
@@ -358,7 +356,7 @@ public class PortfolioReportActivity extends AppCompatActivity {
 
                                 cGetGroupMember.moveToFirst();
                                 while (!cGetGroupMember.isAfterLast()) {
-                                    multiSelectedNames = new MultiSelectedNameItems();
+                                    multiSelectedNames = new SelectedNameItems();
                                     // The SELECTED_INSURANCE mode decides which table's columns
                                     // the cursor holds. "GI" reads the policy master columns, and
                                     // any other value reads the life policy master columns.
@@ -373,7 +371,7 @@ public class PortfolioReportActivity extends AppCompatActivity {
                             } else {
                                 selectedProducts = selectedProducts + jsonObject.getString("productName");
 
-                                multiSelectedNames = new MultiSelectedNameItems();
+                                multiSelectedNames = new SelectedNameItems();
 
                                 multiSelectedNames.setName(jsonObject.getString("productName"));
                                 multiSelectedNameItems.add(multiSelectedNames);
@@ -381,7 +379,7 @@ public class PortfolioReportActivity extends AppCompatActivity {
 
                         }
 
-                        multiSelectedNameAdapter = new MultiSelectedNameAdapter(multiSelectedNameItems, con);
+                        multiSelectedNameAdapter = new SelectedNameAdapter(multiSelectedNameItems, con);
                         multiSelectedNameAdapter.notifyDataSetChanged();
                         lvRenewalList.setAdapter(multiSelectedNameAdapter);
                     } catch (Exception e) {

@@ -133,7 +133,8 @@ public class ViewCompanyWiseAdapter extends BaseAdapter
         }
 
         // selected_All_Agency_BA_name must be non-null. "All" always hides the heading name.
-        // Otherwise it shows only when the row has a non-empty policy type.
+        // Otherwise it shows only when the row has a non-empty policy type, which then holds the
+        // "Agency Name : ..." or "BA Name : ..." group heading.
         if (selected_All_Agency_BA_name.equals("All"))
         {
             holder.tvHeadingName.setVisibility(View.GONE);
@@ -143,6 +144,7 @@ public class ViewCompanyWiseAdapter extends BaseAdapter
             if (productItemList.get(position).getPolicyType() != null &&
                     !productItemList.get(position).getPolicyType().equals(""))
             {
+                holder.tvHeadingName.setText(productItemList.get(position).getPolicyType());
                 holder.tvHeadingName.setVisibility(View.VISIBLE);
             }
             else
