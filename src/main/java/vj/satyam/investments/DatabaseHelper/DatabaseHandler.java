@@ -2053,8 +2053,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             }
         } else {
             // Life rows have no Status filter. With no role match, this list is ordered by client
-            // name rather than birth date.
-            if (selectedRole.equals("Client") || selectedRole.equals("SubBroker") || selectedRole.equals("Branch") || selectedRole.equals("RM") || selectedRole.equals("RE") || selectedRole.equals("SE")) {
+            // name rather than birth date. Only the roles getSelectedIdLI() has a column for are
+            // filtered; the server already scopes the others' life rows.
+            if (selectedRole.equals("Client") || selectedRole.equals("SubBroker")) {
 
                 cur = db.rawQuery("SELECT " + LIFE_POLICY_MASTER_DOB_LA + " totalBDList," +
                         "CAST((strftime('%m', " + LIFE_POLICY_MASTER_DOB_LA + ")) AS INTEGER) selectedMonth" +
@@ -2148,14 +2149,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     /**
      * This lists LifePolicyMaster rows whose DOB_LA falls on the given month (1–12) and day
-     * (1–31), sorted by DOB_LA. The six named roles are restricted to selectedIdx in the column
-     * named by getSelectedIdLI(). Any other role gets every matching row.
+     * (1–31), sorted by DOB_LA. Client and SubBroker, the roles getSelectedIdLI() has a column
+     * for, are restricted to selectedIdx in it. Any other role gets every matching row.
      */
     public Cursor getBirthDayListLI(int month, int day) {
         SQLiteDatabase db = this.getReadableDatabase();
-        if (selectedRole.equals("Client") || selectedRole.equals("SubBroker") ||
-                selectedRole.equals("Branch") || selectedRole.equals("RM")
-                || selectedRole.equals("RE") || selectedRole.equals("SE")) {
+        if (selectedRole.equals("Client") || selectedRole.equals("SubBroker")) {
 
             // CAST gives the strftime result INTEGER affinity, so the quoted month and day
             // literals are compared as numbers. For example, a DOB_LA of '1985-03-07' gives '03'
@@ -7689,9 +7688,9 @@ public Cursor getRenewalListTotalPremium(String nm,  String strDateFrom,
 
         Log.e("ADADADAD", query);
 
-        // These roles only see the policies linked to the selected index
-        if (selectedRole.equals("Client") || selectedRole.equals("Branch") || selectedRole.equals("RM")
-                || selectedRole.equals("RE") || selectedRole.equals("SE")) {
+        // Only a Client's life rows carry its id (GroupIndex). LifePolicyMaster has no branch, RM,
+        // RE or SE column, and the server already sends those roles only their own life rows.
+        if (selectedRole.equals("Client")) {
             // The column named by getSelectedIdLI must line up with the third bind argument,
             // selectedIdx.
             query = "SELECT (" + LIFE_POLICY_MASTER_QUOTED_PREMIUM + ") AMT FROM LifePolicyMaster WHERE " +
@@ -7716,8 +7715,7 @@ public Cursor getRenewalListTotalPremium(String nm,  String strDateFrom,
 
         // This role list must match the other role-filtered methods so the totals and the
         // existence checks agree.
-        if (selectedRole.equals("Client") || selectedRole.equals("Branch") || selectedRole.equals("RM")
-                || selectedRole.equals("RE") || selectedRole.equals("SE")) {
+        if (selectedRole.equals("Client")) {
             query = "SELECT SUM(" + LIFE_POLICY_MASTER_QUOTED_PREMIUM + ") AMT,count(*) TotalNOP FROM LifePolicyMaster WHERE " +
                     LIFE_POLICY_MASTER_ORIGINAL_COMM_DATE + " BETWEEN ? AND ? AND " +
                     getSelectedIdLI() + " = ?";
@@ -7737,8 +7735,7 @@ public Cursor getRenewalListTotalPremium(String nm,  String strDateFrom,
         String[] args = new String[]{String.valueOf(fromDate), String.valueOf(toDate)};
         Cursor cursor;
 
-        if (selectedRole.equals("Client") || selectedRole.equals("Branch") || selectedRole.equals("RM")
-                || selectedRole.equals("RE") || selectedRole.equals("SE")) {
+        if (selectedRole.equals("Client")) {
             query = "SELECT " + LIFE_POLICY_MASTER_QUOTED_PREMIUM + "  FROM LifePolicyMaster WHERE " +
                     LIFE_POLICY_MASTER_PREMIUM_DUE_DATE + " BETWEEN ? AND ? AND " +
                     getSelectedIdLI() + " = ?";
@@ -7757,8 +7754,7 @@ public Cursor getRenewalListTotalPremium(String nm,  String strDateFrom,
                 LIFE_POLICY_MASTER_PREMIUM_DUE_DATE + " BETWEEN ? AND ?";
         String[] args = new String[]{String.valueOf(fromDate), String.valueOf(toDate)};
         Cursor cursor;
-        if (selectedRole.equals("Client") || selectedRole.equals("Branch") || selectedRole.equals("RM")
-                || selectedRole.equals("RE") || selectedRole.equals("SE")) {
+        if (selectedRole.equals("Client")) {
             query = "SELECT SUM(" + LIFE_POLICY_MASTER_QUOTED_PREMIUM + ") AMT,count(*) TotalNOP FROM LifePolicyMaster WHERE " +
                     LIFE_POLICY_MASTER_PREMIUM_DUE_DATE + " BETWEEN ? AND ? AND " +
                     getSelectedIdLI() + " = ? ";

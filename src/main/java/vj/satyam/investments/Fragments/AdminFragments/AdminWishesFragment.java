@@ -333,7 +333,9 @@ public class AdminWishesFragment extends Fragment {
             }
             return cGI.getCount() + cLI.getCount();
         } else {
-            return 0;
+            // A month with life birthdays only still counts them.
+            VariableDeclare.SELECTED_INSURANCE = "LI";
+            return dbHelper.getBirthDayList(intMM).getCount();
         }
     }
 
@@ -433,12 +435,14 @@ public class AdminWishesFragment extends Fragment {
     }
 
     /**
-     * Rebuilds eventDays from scratch. Every GI and LI row is marked at its birthDate day inside
-     * the given year and month, whatever that row's own month. For example, year 2024, month 3 and
+     * Rebuilds eventDays from scratch. Every GI and LI row born in the given month is marked at its
+     * birthDate day inside the given year and month. For example, year 2024, month 3 and
      * birthDate "7" give "2024-03-07".
      */
     public void AddEventInCal(int year, int month){
         eventDays.clear();
+        // getBirthDayListGI() and getBirthDayListLI() read the month from this static.
+        VariableDeclare.selectedMonth = month;
 
         Cursor cGI = dbHelper.getBirthDayListGI();
 
