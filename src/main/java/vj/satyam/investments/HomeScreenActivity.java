@@ -39,7 +39,7 @@ import vj.satyam.investments.Fragments.ClientsFragments.HomeFragmentClinet;
 import vj.satyam.investments.Fragments.OtherFragments.ContactUsFragment;
 import vj.satyam.investments.Fragments.OtherFragments.MyProfileFragment;
 import vj.satyam.investments.Fragments.OtherFragments.WhatsNewFragment;
-import vj.satyam.investments.Fragments.TollFreeFragment;
+import vj.satyam.investments.Fragments.OtherFragments.TollFreeFragment;
 import vj.satyam.investments.JsonParser.JSONParser;
 import vj.satyam.investments.VariableDeclare.AlertDialogManager;
 import vj.satyam.investments.VariableDeclare.NetworkUtils;

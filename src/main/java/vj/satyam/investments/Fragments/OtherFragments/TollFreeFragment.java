@@ -177,7 +177,7 @@ public class TollFreeFragment extends Fragment {
         ibSBIGeneral1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                call("l1800221111");
+                call("1800221111");
             }
         });
         ImageButton ibSBIGeneral2 = (ImageButton) v.findViewById(R.id.ibSBIGeneral2);
@@ -191,14 +191,14 @@ public class TollFreeFragment extends Fragment {
         ibSBIGeneral1New.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                call("l1800221111");
+                call("1800221111");
             }
         });
         ImageButton ibShriramGeneral1 = (ImageButton) v.findViewById(R.id.ibShriramGeneral1);
         ibShriramGeneral1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                call("l18001807474");
+                call("18001807474");
             }
         });
         ImageButton ibShriramGeneral2 = (ImageButton) v.findViewById(R.id.ibShriramGeneral2);
