@@ -1,31 +1,10 @@
 package vj.satyam.investments;
 
-import android.annotation.SuppressLint;
-import android.annotation.TargetApi;
-import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.text.Html;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
-
-import java.util.ArrayList;
 
 import vj.satyam.investments.DatabaseHelper.DatabaseHandler;
-import vj.satyam.investments.VariableDeclare.AppsVar;
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
-import vj.satyam.investments.adapter.SearchPolicySelectionAdapter;
-import vj.satyam.investments.model.SearchPolicySelectionModel;
 
 /**
  * Motor claim: the user picks a client holding a Motor policy
@@ -34,165 +13,61 @@ import vj.satyam.investments.model.SearchPolicySelectionModel;
  * year, model and sum insured), fills the accident fields (VariableDeclare.CFH_*), and Send Mail
  * opens a mail to the insurer's address of that policy (CFH_COMPANY_MAIL), the way
  * ViewServiceRequestActivity mails a request. Started from the client home with
- * SELECTED_INSURANCE "GI".
+ * SELECTED_INSURANCE "GI". The pickers and the mail are ClaimActivity's.
  */
-public class VehicleClaimActivity extends AppCompatActivity {
-
-    Context con;
-    DatabaseHandler dbHelper;
-    Spinner spnClientName, spnPolicyNo;
-    TextView tvPolicyDetails;
-    SearchPolicySelectionAdapter clientAdapter, policyAdapter;
-    ArrayList<SearchPolicySelectionModel> clientNames = new ArrayList<>();
-    ArrayList<SearchPolicySelectionModel> policyNos = new ArrayList<>();
+public class VehicleClaimActivity extends ClaimActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_vehicle_claim);
-        setTitle(Html.fromHtml("<font color=" + getResources().getColor(R.color.HeaderColor) + "><b>Motor Claim</b></font>"));
-        con = this;
-        dbHelper = new DatabaseHandler(con);
-        clearData();
-
-        spnClientName = (Spinner) findViewById(R.id.spnClientName);
-        spnPolicyNo = (Spinner) findViewById(R.id.spnPolicyNo);
-        tvPolicyDetails = (TextView) findViewById(R.id.tvPolicyDetails);
-
-        // Every client with an active Motor policy; the client's policies follow the pick.
-        Cursor cur = dbHelper.getCustomerName("", "Motor");
-        if (cur != null) {
-            while (cur.moveToNext()) {
-                SearchPolicySelectionModel model = new SearchPolicySelectionModel();
-                model.setName(cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_FULL_NM_LA)));
-                clientNames.add(model);
-            }
-            cur.close();
-        }
-        if (clientNames.size() == 0) {
-            ((TextView) findViewById(R.id.tvNoClient)).setVisibility(View.VISIBLE);
-        }
-        clientAdapter = new SearchPolicySelectionAdapter(clientNames, con);
-        spnClientName.setAdapter(clientAdapter);
-        spnClientName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                VariableDeclare.CFH_CLIENT_NAME = clientNames.get(position).getName();
-                loadPolicies();
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
-
-        policyAdapter = new SearchPolicySelectionAdapter(policyNos, con);
-        spnPolicyNo.setAdapter(policyAdapter);
-        spnPolicyNo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selectPolicy(policyNos.get(position).getName());
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
-
-        ((Button) findViewById(R.id.btnSendMail)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                sendMail();
-            }
-        });
+    protected int layoutId() {
+        return R.layout.activity_vehicle_claim;
     }
 
-    /** Lists the policies of the client in CFH_CLIENT_NAME; the first one is picked. */
-    public void loadPolicies() {
-        policyNos.clear();
-        selectPolicy("");
-        Cursor cur = dbHelper.getCustomerPolicyNo("", "Motor");
-        if (cur != null) {
-            while (cur.moveToNext()) {
-                SearchPolicySelectionModel model = new SearchPolicySelectionModel();
-                model.setName(cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_POLICY_NO)));
-                policyNos.add(model);
-            }
-            cur.close();
-        }
-        policyAdapter.notifyDataSetChanged();
-        if (policyNos.size() > 0) {
-            spnPolicyNo.setSelection(0);
-            selectPolicy(policyNos.get(0).getName());
-        }
+    @Override
+    protected String productTab() {
+        return "Motor";
     }
 
-    /**
-     * Copies the picked policy's number, insurer, insurer's mail, product, dates and vehicle into
-     * CFH_*.
-     */
-    public void selectPolicy(String policyNo) {
-        VariableDeclare.CFH_POLICY_NO = "";
-        VariableDeclare.CFH_COMPANY_NAME = "";
-        VariableDeclare.CFH_COMPANY_MAIL = "";
-        VariableDeclare.CFH_PRODUCT_NAME = "";
-        VariableDeclare.CFH_START_DATE = "";
-        VariableDeclare.CFH_END_DATE = "";
+    @Override
+    protected void clearPolicyDetails() {
         VariableDeclare.CFH_REGISTRATION_NO = "";
         VariableDeclare.CFH_MANUFACTURING_YEAR = "";
         VariableDeclare.CFH_MODEL = "";
         VariableDeclare.CFH_SA = "";
-        if (!policyNo.equals("")) {
-            Cursor cur = dbHelper.getCustomerPolicyNo(policyNo, "Motor");
-            if (cur != null) {
-                while (cur.moveToNext()) {
-                    // The LIKE filter may also match longer numbers; only the exact one is taken.
-                    if (cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_POLICY_NO)).equals(policyNo)) {
-                        VariableDeclare.CFH_POLICY_NO = policyNo;
-                        VariableDeclare.CFH_COMPANY_NAME = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_COMPANY_NAME));
-                        VariableDeclare.CFH_COMPANY_MAIL = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_COMPANY_MAIL));
-                        VariableDeclare.CFH_PRODUCT_NAME = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_GI_MASTER_NAME));
-                        VariableDeclare.CFH_START_DATE = AppsVar.returnWithDateFormat("yyyy-MM-dd", "dd-MMM-yyyy",
-                                cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_POLICY_START_DATE)));
-                        VariableDeclare.CFH_END_DATE = AppsVar.returnWithDateFormat("yyyy-MM-dd", "dd-MMM-yyyy",
-                                cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_POLICY_END_DATE)));
-                        VariableDeclare.CFH_REGISTRATION_NO = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_REG_NO));
-                        VariableDeclare.CFH_MANUFACTURING_YEAR = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_MANU_YEAR));
-                        VariableDeclare.CFH_MODEL = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_MODEL));
-                        VariableDeclare.CFH_SA = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_SA_AMT));
-                    }
-                }
-                cur.close();
-            }
-        }
-        tvPolicyDetails.setText("Company : " + VariableDeclare.CFH_COMPANY_NAME
-                + "\nProduct : " + VariableDeclare.CFH_PRODUCT_NAME
-                + "\nPeriod : " + VariableDeclare.CFH_START_DATE + " to " + VariableDeclare.CFH_END_DATE
-                + "\nReg No : " + VariableDeclare.CFH_REGISTRATION_NO
+    }
+
+    /** The vehicle and the sum insured of the picked policy. */
+    @Override
+    protected void readPolicyDetails(Cursor cur) {
+        VariableDeclare.CFH_REGISTRATION_NO = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_REG_NO));
+        VariableDeclare.CFH_MANUFACTURING_YEAR = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_MANU_YEAR));
+        VariableDeclare.CFH_MODEL = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_MODEL));
+        VariableDeclare.CFH_SA = cur.getString(cur.getColumnIndex(DatabaseHandler.POLICY_MASTER_SA_AMT));
+    }
+
+    @Override
+    protected String policyDetailsText() {
+        return "\nReg No : " + VariableDeclare.CFH_REGISTRATION_NO
                 + "\nModel : " + VariableDeclare.CFH_MODEL + " (" + VariableDeclare.CFH_MANUFACTURING_YEAR + ")"
-                + "\nSum Insured : " + VariableDeclare.CFH_SA
-                + "\nInsurer Mail : " + VariableDeclare.CFH_COMPANY_MAIL);
+                + "\nSum Insured : " + VariableDeclare.CFH_SA;
     }
 
-    private String text(int id) {
-        return ((EditText) findViewById(id)).getText().toString().trim();
+    @Override
+    protected String subjectDetails() {
+        return "Reg No : " + VariableDeclare.CFH_REGISTRATION_NO + " - ";
     }
 
-    /** Checks the picks and the place of the accident, then opens the mail to the insurer. */
-    public void sendMail() {
-        if (VariableDeclare.CFH_POLICY_NO.equals("")) {
-            AppsVar.showErrorMessage(con, "Motor Claim", "Please select the client and the policy");
-            return;
-        }
-        if (VariableDeclare.CFH_COMPANY_MAIL == null || VariableDeclare.CFH_COMPANY_MAIL.trim().equals("")) {
-            AppsVar.showErrorMessage(con, "Motor Claim", "The insurer's mail address is not available for this policy");
-            return;
-        }
+    /** The place of the accident is needed. */
+    @Override
+    protected boolean checkClaimFields() {
         if (text(R.id.etPlaceOfAccident).equals("")) {
             ((EditText) findViewById(R.id.etPlaceOfAccident)).setError("Enter the place of the accident");
-            return;
+            return false;
         }
+        return true;
+    }
 
+    @Override
+    protected void readClaimFields() {
         VariableDeclare.CFH_PLACE_OF_ACCIDENT = text(R.id.etPlaceOfAccident);
         VariableDeclare.CFH_ACCIDENT_DATE_TIME = text(R.id.etAccidentDateTime);
         VariableDeclare.CFH_GARAGE = text(R.id.etGarage);
@@ -200,14 +75,11 @@ public class VehicleClaimActivity extends AppCompatActivity {
         VariableDeclare.CFH_ESTIMATE_AMOUNT = text(R.id.etEstimateAmount);
         // The CFH_ fields have no motor remarks of their own; the hospital remarks field serves both.
         VariableDeclare.CFH_HOSPITAL_REMARKS = text(R.id.etRemarks);
+    }
 
-        String composeMail = "----------POLICY DETAILS----------";
-        composeMail += "\nClient Name : " + VariableDeclare.CFH_CLIENT_NAME;
-        composeMail += "\nPolicy No : " + VariableDeclare.CFH_POLICY_NO;
-        composeMail += "\nCompany : " + VariableDeclare.CFH_COMPANY_NAME;
-        composeMail += "\nProduct : " + VariableDeclare.CFH_PRODUCT_NAME;
-        composeMail += "\nPeriod : " + VariableDeclare.CFH_START_DATE + " to " + VariableDeclare.CFH_END_DATE;
-        composeMail += "\nSum Insured : " + VariableDeclare.CFH_SA;
+    @Override
+    protected String claimMailText() {
+        String composeMail = "\nSum Insured : " + VariableDeclare.CFH_SA;
         composeMail += "\n\n----------VEHICLE DETAILS----------";
         composeMail += "\nRegistration No : " + VariableDeclare.CFH_REGISTRATION_NO;
         composeMail += "\nManufacturing Year : " + VariableDeclare.CFH_MANUFACTURING_YEAR;
@@ -219,68 +91,16 @@ public class VehicleClaimActivity extends AppCompatActivity {
         composeMail += "\nSurveyor : " + VariableDeclare.CFH_SURVEYOR;
         composeMail += "\nEstimate Amount : " + VariableDeclare.CFH_ESTIMATE_AMOUNT;
         composeMail += "\nRemarks : " + VariableDeclare.CFH_HOSPITAL_REMARKS;
-        composeMail += "\n\n" + AppsVar.returnValue(con, "NAME") + "\n" + AppsVar.returnValue(con, "NO");
-
-        Intent Email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
-                "mailto", VariableDeclare.CFH_COMPANY_MAIL, null));
-        Email.putExtra(Intent.EXTRA_EMAIL, new String[]{VariableDeclare.CFH_COMPANY_MAIL});
-        Email.putExtra(Intent.EXTRA_CC, new String[]{getResources().getString(R.string.CompanyContactEmail)});
-        Email.putExtra(Intent.EXTRA_SUBJECT, "Motor Claim - (Reg No : " + VariableDeclare.CFH_REGISTRATION_NO + " - Policy No : " + VariableDeclare.CFH_POLICY_NO
-                + " - Name : " + VariableDeclare.CFH_CLIENT_NAME + ")");
-        Email.putExtra(Intent.EXTRA_TEXT, composeMail);
-        startActivity(Intent.createChooser(Email, "Send email..."));
+        return composeMail;
     }
 
-    /**
-     * The shared claim fields are emptied when the screen goes, so no later screen (the service
-     * request mails to CFH_COMPANY_MAIL too) sees this claim's insurer.
-     */
     @Override
-    protected void onDestroy() {
-        clearData();
-        super.onDestroy();
-    }
-
-    /** Resets the shared claim fields this screen fills to their starting values. */
-    public void clearData() {
-        VariableDeclare.CFH_CLIENT_NAME = "";
-        VariableDeclare.CFH_POLICY_NO = "";
-        VariableDeclare.CFH_COMPANY_NAME = "";
-        VariableDeclare.CFH_COMPANY_MAIL = "";
-        VariableDeclare.CFH_PRODUCT_NAME = "";
-        VariableDeclare.CFH_START_DATE = "";
-        VariableDeclare.CFH_END_DATE = "";
-        VariableDeclare.CFH_REGISTRATION_NO = "";
-        VariableDeclare.CFH_MANUFACTURING_YEAR = "";
-        VariableDeclare.CFH_MODEL = "";
-        VariableDeclare.CFH_SA = "";
+    protected void clearClaimFields() {
         VariableDeclare.CFH_PLACE_OF_ACCIDENT = "";
         VariableDeclare.CFH_ACCIDENT_DATE_TIME = "";
         VariableDeclare.CFH_GARAGE = "";
         VariableDeclare.CFH_SURVEYOR = "";
         VariableDeclare.CFH_ESTIMATE_AMOUNT = "";
         VariableDeclare.CFH_HOSPITAL_REMARKS = "";
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.back, menu);
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    @SuppressLint("NewApi")
-    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                finish();
-                overridePendingTransition(R.anim.right_out, R.anim.right_in);
-                return true;
-            case R.id.goBack:
-                onBackPressed();
-                break;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
