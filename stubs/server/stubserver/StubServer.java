@@ -215,7 +215,8 @@ public class StubServer {
         boolean complete = true;
         for (String name : names) {
             String value = p.getOrDefault(name, "").trim();
-            complete &= !value.isEmpty();
+            // The device id is kept but not required: a host such as Robolectric has none.
+            complete &= !value.isEmpty() || name.equals("deviceId");
             entry.put(name, value);
         }
         if (!complete) {

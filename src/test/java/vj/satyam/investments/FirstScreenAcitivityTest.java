@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -114,7 +113,6 @@ public class FirstScreenAcitivityTest {
 
     @Test
     public void firstStartRegistersThenAClientLogsInAndSyncs() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         FirstScreenAcitivity first = Robolectric.setupActivity(FirstScreenAcitivity.class);
         RegisteruserDetails register = start(next(first));
         ((EditText) register.findViewById(R.id.etName)).setText("Ravi Kumar");
