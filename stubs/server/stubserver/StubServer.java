@@ -273,7 +273,7 @@ public class StubServer {
         double brokerage = Math.round(gp * v.optDouble("brokPer", 15) / 100);
         double tds = Math.round(brokerage * 0.05);
         double subBrokerage = v.optInt("SBI", 0) > 0 ? Math.round(brokerage * 0.7) : 0;
-        put(v, "GST", gst, "NetP", gp + gst, "NPAmt", gp + gst, "NSAmt", gp, "SA", v.optDouble("SUA", 0),
+        put(v, "GST", gst, "NetP", gp + gst, "NPAmt", gp + gst, "NSAmt", v.optDouble("SUA", 0), "SA", v.optDouble("SUA", 0),
                 "BAm", brokerage, "TAM", tds, "FA", brokerage - tds, "SBAM", subBrokerage, "ECAM", 0.0,
                 "FSBAM", subBrokerage - Math.round(subBrokerage * 0.05));
         if (v.has("OD")) {

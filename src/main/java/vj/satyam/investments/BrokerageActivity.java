@@ -354,7 +354,6 @@ public class BrokerageActivity extends AppCompatActivity{
 	 */
 	public void getData(String name){
 		Cursor cursor=dbHelper.getCustomerName(itvRenewalListName,name);
-		Log.d("TAG", "SELECTION NAME COUNT :" + cursor.getCount());
 		if (cursor == null || cursor.getCount() <= 0) {
 			clearNameSelectionItem();
 		} else {

@@ -484,7 +484,6 @@ public class RenewalOrBusinessActivity extends AppCompatActivity
         // Queries by category index. 0 ("All") is passed as well, though the name row is hidden in
         // that state.
         Cursor cursor = dbHelper.getCustomerName(itvRenewalListName, EnteredText);
-        Log.d("TAG", "SELECTION NAME COUNT :" + cursor.getCount());
         if (cursor != null && cursor.getCount() > 0)
         {
             Log.d("TAG", "SELECTION NAME COUNT : " + cursor.getCount());

@@ -107,7 +107,6 @@ public class ViewCompanyWiseReportActivity extends AppCompatActivity {
 						AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedFromDate),
 						AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedToDate),
 						selected_DUE_DATE_OR_GROUP_WISE);
-				Log.d("ASASTAG", "cGetRenewalList.getCount() : " + cGetRenewalList.getCount());
 			}
 		} else {
 			productSharedPref = getSharedPreferences("product", Context.MODE_PRIVATE);

@@ -130,11 +130,17 @@ public class ViewSelectedPolicyDetailsActivity extends AppCompatActivity {
         c.close();
     }
 
-    /** The column's text on the cursor's current row; "" for a missing column or a null. */
+    /**
+     * The column's text on the cursor's current row; "" for a missing column or a null. Amounts
+     * (REAL values) are rounded to whole numbers, as the list screens show them.
+     */
     private String value(Cursor c, String column) {
         int index = c.getColumnIndex(column);
         if (index < 0 || c.isNull(index)) {
             return "";
+        }
+        if (c.getType(index) == Cursor.FIELD_TYPE_FLOAT) {
+            return "" + Math.round(c.getDouble(index));
         }
         return c.getString(index);
     }

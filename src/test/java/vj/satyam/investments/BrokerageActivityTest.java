@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import vj.satyam.investments.VariableDeclare.VariableDeclare;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,7 @@ public class BrokerageActivityTest {
     public void setUp() {
         con = RuntimeEnvironment.getApplication();
         TestData.login(con, "admin", "admin@123", "Admin", "", "");
+        VariableDeclare.SELECTED_INSURANCE = "GI";
     }
 
     /** Starts BrokerageActivity for the brokerage report, presses View, and opens the list it starts. */
@@ -75,5 +78,17 @@ public class BrokerageActivityTest {
         TextView heading = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMessageHeading);
         assertEquals("No Agency Name Selected", heading.getText().toString());
         assertEquals(null, shadowOf(brokerage).getNextStartedActivity());
+    }
+
+    @Test
+    public void lifeBaNamePickerOpensEmpty() {
+        VariableDeclare.SELECTED_INSURANCE = "LI";
+        TestData.li(con, "ClientName", "Ravi Kumar", "AgencyName", "Acme");
+        Activity brokerage = Robolectric.buildActivity(BrokerageActivity.class,
+                new Intent(con, BrokerageActivity.class).putExtra("PremiumReport", "Receiveable")).setup().get();
+        brokerage.findViewById(R.id.rbRenewalListBA).performClick();
+        brokerage.findViewById(R.id.tvRenewalListName).performClick();
+        ListView names = ShadowDialog.getLatestDialog().findViewById(R.id.lvViewSelectionName);
+        assertEquals(0, names.getAdapter().getCount());
     }
 }

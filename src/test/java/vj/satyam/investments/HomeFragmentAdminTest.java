@@ -140,6 +140,18 @@ public class HomeFragmentAdminTest {
     }
 
     @Test
+    public void januaryTilesOpenTheJanuaryTheyTotal() {
+        String january = (Calendar.getInstance().get(Calendar.YEAR) + (MONTH < 4 ? 0 : 1)) + "-01-";
+        TestData.gi(con, "FNL", "Ravi", "PED", january + "20", "NPAmt", "300");
+        TestData.li(con, "ClientName", "Sita", "Premium_Due_Date", january + "20", "Quoted_Premium", "200");
+        open();
+        View gi = page(2, AdminRenewalFragment.class);
+        assertEquals("300", text(gi, R.id.tvJan));
+        assertEquals(january + "01", tap(gi, R.id.tvJan).getStringExtra("selectedFromDate"));
+        assertEquals(january + "31", tap(page(4, AdminRenewalFragmentLI.class), R.id.tvJan).getStringExtra("selectedToDate"));
+    }
+
+    @Test
     public void businessPagesShowTheLastTwelveMonthsAndOpenTheBusinessCalendar() {
         syncToday();
         Calendar before = Calendar.getInstance();

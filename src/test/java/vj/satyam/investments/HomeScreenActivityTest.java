@@ -69,9 +69,12 @@ public class HomeScreenActivityTest {
     }
 
     @Test
-    public void tollFreeNumbersAreDialled() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+    public void tollFreeNumbersAskForThePermissionThenAreDialled() {
         drawer(home, R.id.MenuTollFreeNo);
+        home.findViewById(R.id.ibSBIGeneral1).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(Intent.ACTION_CALL.equals(shadowOf(home).getNextStartedActivity().getAction()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         home.findViewById(R.id.ibSBIGeneral1).performClick();
         assertEquals("tel:1800221111", shadowOf(home).getNextStartedActivity().getDataString());
         home.findViewById(R.id.ibShriramGeneral1).performClick();

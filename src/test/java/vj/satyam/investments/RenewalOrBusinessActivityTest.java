@@ -106,4 +106,16 @@ public class RenewalOrBusinessActivityTest {
         assertEquals(null, list);
         assertEquals("No BA Name Selected", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMessageHeading)).getText().toString());
     }
+
+    @Test
+    public void lifeBaNamePickerOpensEmpty() {
+        VariableDeclare.SELECTED_INSURANCE = "LI";
+        TestData.li(con, "ClientName", "Ravi Kumar", "AgencyName", "Acme");
+        a = Robolectric.buildActivity(RenewalOrBusinessActivity.class,
+                new Intent(con, RenewalOrBusinessActivity.class).putExtra("PremiumReport", "RenewalList")).setup().get();
+        ((RadioButton) a.findViewById(R.id.rbRenewalListBA)).setChecked(true);
+        a.findViewById(R.id.tvRenewalListName).performClick();
+        ListView names = ShadowDialog.getLatestDialog().findViewById(R.id.lvViewSelectionName);
+        assertEquals(0, names.getAdapter().getCount());
+    }
 }

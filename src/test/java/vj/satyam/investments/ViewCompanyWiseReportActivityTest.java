@@ -37,10 +37,14 @@ public class ViewCompanyWiseReportActivityTest {
 
     /** The screen as the Reports page starts it: all agencies, due dates of the coming month. */
     private Activity openReport() {
+        return openReport("CompanyWise");
+    }
+
+    private Activity openReport(String wise) {
         String from = AppsVar.returnWithDateFormat("yyyy-MM-dd", "dd-MM-yyyy", TestData.day(0));
         String to = AppsVar.returnWithDateFormat("yyyy-MM-dd", "dd-MM-yyyy", TestData.day(30));
         Intent intent = new Intent(con, ViewCompanyWiseReportActivity.class)
-                .putExtra("SelectedWise", "CompanyWise").putExtra("selected_All_Agency_BA_name", "All")
+                .putExtra("SelectedWise", wise).putExtra("selected_All_Agency_BA_name", "All")
                 .putExtra("selectedCompanyName", "").putExtra("selectedFromDate", from).putExtra("selectedToDate", to)
                 .putExtra("selected_DUE_DATE_OR_GROUP_WISE", "DueDate");
         return Robolectric.buildActivity(ViewCompanyWiseReportActivity.class, intent).setup().get();
@@ -81,5 +85,13 @@ public class ViewCompanyWiseReportActivityTest {
         Activity report = openReport();
         assertEquals(View.VISIBLE, report.findViewById(R.id.tvNoPolicyFound).getVisibility());
         assertEquals("0", ((TextView) report.findViewById(R.id.tvViewTotalPremium)).getText().toString());
+    }
+
+    @Test
+    public void lifeProductTypeReportShowsNoPolicyFound() {
+        VariableDeclare.SELECTED_INSURANCE = "LI";
+        TestData.li(con, "ClientName", "Ravi Kumar", "ProductName", "Term", "Premium_Due_Date", TestData.day(5));
+        Activity report = openReport("ProductWise");
+        assertEquals(View.VISIBLE, report.findViewById(R.id.tvNoPolicyFound).getVisibility());
     }
 }

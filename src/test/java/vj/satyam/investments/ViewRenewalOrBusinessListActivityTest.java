@@ -62,6 +62,7 @@ public class ViewRenewalOrBusinessListActivityTest {
         assertEquals(ViewPolicyCopyActivity.class.getName(), documents.getComponent().getClassName());
         assertEquals("501", documents.getStringExtra("MustIndex"));
 
+        assertEquals(2, shadowOf(a).getOptionsMenu().size());
         shadowOf(a).clickMenuItem(R.id.share);
         Intent mail = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

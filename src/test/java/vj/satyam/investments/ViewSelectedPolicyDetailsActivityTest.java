@@ -50,13 +50,14 @@ public class ViewSelectedPolicyDetailsActivityTest {
     @Test
     public void giPolicyShowsItsFieldsAndOpensItsDocuments() {
         long id = TestData.gi(con, "FNL", "Anil Sharma", "NP", "3001/MC/1001", "CN", "Acme General",
-                "PED", "2030-03-15", "MI", "1001");
+                "PED", "2030-03-15", "MI", "1001", "SUA", "1234567", "SA", "1234567");
         VariableDeclare.SELECTED_INSURANCE = "GI";
         Activity screen = open(id);
         String text = shown(screen);
         assertTrue(text, text.contains("Policy No: 3001/MC/1001"));
         assertTrue(text, text.contains("Company: Acme General"));
         assertTrue(text, text.contains("Due Date: 15-Mar-2030"));
+        assertTrue(text, text.contains("Sum Insured: 1234567\n"));
 
         screen.findViewById(R.id.btnPolicyCopy).performClick();
         Intent copy = shadowOf(screen).getNextStartedActivity();
@@ -66,12 +67,13 @@ public class ViewSelectedPolicyDetailsActivityTest {
 
     @Test
     public void liPolicyShowsTheLifeFieldsWithoutDocuments() {
-        long id = TestData.li(con, "ClientName", "Ravi Kumar", "Policy_No", "LI-77", "Payment_Mode", "Yearly");
+        long id = TestData.li(con, "ClientName", "Ravi Kumar", "Policy_No", "LI-77", "Payment_Mode", "Yearly", "Sum_Assured", "10000000");
         VariableDeclare.SELECTED_INSURANCE = "LI";
         Activity screen = open(id);
         String text = shown(screen);
         assertTrue(text, text.contains("Policy No: LI-77"));
         assertTrue(text, text.contains("Mode: Yearly"));
+        assertTrue(text, text.contains("Sum Assured: 10000000\n"));
         assertEquals(View.GONE, screen.findViewById(R.id.btnPolicyCopy).getVisibility());
     }
 

@@ -319,22 +319,25 @@ public class AdminRenewalFragment extends Fragment {
 
     /**
      * Writes the shared statics and then starts the renewal list activity for one calendar month.
-     * The from/to extras come from GetDate for every month, January to March included.
+     * The from/to extras come from GetDate, or from GetDateFor1_2_3 for January to March, as the
+     * month totals do.
      */
     public void callIntent(int selectedMonthInt) {
         Intent mainAgencycode;
         selectedType = "Renewal";
         selectedMonth = selectedMonthInt;
         isRenwalOrBusinessCalCall = true;
+        String fromDate = selectedMonth <= 3 ? GetDateFor1_2_3(selectedMonth + "", true) : GetDate(selectedMonth + "", true);
+        String toDate = selectedMonth <= 3 ? GetDateFor1_2_3(selectedMonth + "", false) : GetDate(selectedMonth + "", false);
         // The input and output patterns are the same, so the value keeps the yyyy-MM-dd form that
         // GetDate builds.
-        selectedDate = returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", GetDate(selectedMonth + "", true));
+        selectedDate = returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", fromDate);
         mainAgencycode = new Intent(con, CallFormHomeRenewalListActivity.class);
         // The extra keys are plain string literals. Renaming one here needs the same change
         // wherever it is read.
         mainAgencycode.putExtra("selected_All_Agency_BA_name", "All");
-        mainAgencycode.putExtra("selectedFromDate", returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", GetDate(selectedMonth + "", true)));
-        mainAgencycode.putExtra("selectedToDate", returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", GetDate(selectedMonth + "", false)));
+        mainAgencycode.putExtra("selectedFromDate", returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", fromDate));
+        mainAgencycode.putExtra("selectedToDate", returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", toDate));
         mainAgencycode.putExtra("selectedList", "RenewalList");
         mainAgencycode.putExtra("selected_DUE_DATE_OR_GROUP_WISE", "DueDate");
         con.startActivity(mainAgencycode);

@@ -419,17 +419,15 @@ public class AdminRenewalFragmentLI extends Fragment {
         VariableDeclare.selectedType = "Renewal";
         VariableDeclare.selectedMonth = selectedMonth;
         VariableDeclare.isRenwalOrBusinessCalCall = true;
-        // GetDate is used here for every month, including 1-3. The chart totals for 1-3 come from
-        // GetDateFor1_2_3.
-        VariableDeclare.selectedDate = AppsVar.returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd",
-                GetDate("" + VariableDeclare.selectedMonth, true));
+        // Months 1-3 take their range from GetDateFor1_2_3, as the chart totals for 1-3 do.
+        String fromDate = selectedMonth <= 3 ? GetDateFor1_2_3("" + selectedMonth, true) : GetDate("" + selectedMonth, true);
+        String toDate = selectedMonth <= 3 ? GetDateFor1_2_3("" + selectedMonth, false) : GetDate("" + selectedMonth, false);
+        VariableDeclare.selectedDate = AppsVar.returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", fromDate);
         Intent i = new Intent(con, CallFormHomeRenewalListActivityLI.class);
 
         i.putExtra("selected_All_Agency_BA_name", "All");
-        i.putExtra("selectedFromDate", AppsVar.returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd",
-                GetDate("" + VariableDeclare.selectedMonth, true)));
-        i.putExtra("selectedToDate", AppsVar.returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd",
-                GetDate("" + VariableDeclare.selectedMonth, false)));
+        i.putExtra("selectedFromDate", AppsVar.returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", fromDate));
+        i.putExtra("selectedToDate", AppsVar.returnWithDateFormat("yyyy-MM-dd", "yyyy-MM-dd", toDate));
         i.putExtra("selectedList", "RenewalList");
         i.putExtra("selected_DUE_DATE_OR_GROUP_WISE", "DueDate");
         // con is the hosting activity captured in onCreateView, so this is only valid once the

@@ -233,8 +233,8 @@ public class TollFreeFragment extends Fragment {
     }
     /**
      * Places the call directly with ACTION_CALL; no dialer opens for the user to confirm. If
-     * CALL_PHONE has not been granted, the method returns without a message or a permission
-     * request, so the tap appears to do nothing.
+     * CALL_PHONE has not been granted, the tap asks for it instead, and a tap after it is granted
+     * places the call.
      */
     public void call(String number){
         Intent mIntent = new Intent(Intent.ACTION_CALL);
@@ -242,6 +242,7 @@ public class TollFreeFragment extends Fragment {
         // The check happens at run time because CALL_PHONE is a dangerous permission from API 23
         // on. Starting ACTION_CALL without it throws a SecurityException.
         if (ActivityCompat.checkSelfPermission(con, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
             return;
         }
         // Started from the cached activity Context rather than through the fragment, so it depends
