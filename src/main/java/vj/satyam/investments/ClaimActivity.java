@@ -31,10 +31,10 @@ import vj.satyam.investments.model.SearchPolicySelectionModel;
  * Base of the claim screens (HealthClaimActivity, VehicleClaimActivity): the user picks a client
  * holding a policy of the screen's product (DatabaseHandler.getCustomerName(name, productTab()))
  * and one of that client's policies (getCustomerPolicyNo(policyNo, productTab())), whose number,
- * insurer, insurer's mail, product and dates go into VariableDeclare.CFH_*; Send Mail checks the
- * picks and opens a mail to the insurer's address of that policy (CFH_COMPANY_MAIL). The CFH_*
- * fields are emptied when the screen opens and closes. Each screen gives its layout, product,
- * own fields, own check and its part of the mail through the methods below.
+ * insurer, insurer's mail, product and dates go into VariableDeclare.CFH_*; Send Mail opens a
+ * mail to the insurer's address of that policy (CFH_COMPANY_MAIL). The CFH_* fields are emptied
+ * when the screen opens and closes. Each screen gives its layout, product, own fields and its part
+ * of the mail through the methods below.
  */
 public abstract class ClaimActivity extends AppCompatActivity {
 
@@ -51,9 +51,6 @@ public abstract class ClaimActivity extends AppCompatActivity {
 
     /** The product the policies are searched with ("Health", "Motor"); the title is it + " Claim". */
     protected abstract String productTab();
-
-    /** Checks the screen's own fields, marking the first wrong one; false stops the mail. */
-    protected abstract boolean checkClaimFields();
 
     /** Copies the screen's own fields into CFH_*. */
     protected abstract void readClaimFields();
@@ -216,20 +213,8 @@ public abstract class ClaimActivity extends AppCompatActivity {
         return ((EditText) findViewById(id)).getText().toString().trim();
     }
 
-    /** Checks the picks and the screen's own fields, then opens the mail to the insurer. */
+    /** Opens the mail to the insurer, with the picked policy and the screen's own fields. */
     public void sendMail() {
-        if (VariableDeclare.CFH_POLICY_NO.equals("")) {
-            AppsVar.showErrorMessage(con, claimTitle(), "Please select the client and the policy");
-            return;
-        }
-        if (VariableDeclare.CFH_COMPANY_MAIL == null || VariableDeclare.CFH_COMPANY_MAIL.trim().equals("")) {
-            AppsVar.showErrorMessage(con, claimTitle(), "The insurer's mail address is not available for this policy");
-            return;
-        }
-        if (!checkClaimFields()) {
-            return;
-        }
-
         readClaimFields();
 
         String composeMail = "----------POLICY DETAILS----------";

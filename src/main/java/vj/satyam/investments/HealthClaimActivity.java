@@ -1,6 +1,5 @@
 package vj.satyam.investments;
 
-import android.widget.EditText;
 import android.widget.RadioButton;
 
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
@@ -23,16 +22,6 @@ public class HealthClaimActivity extends ClaimActivity {
     @Override
     protected String productTab() {
         return "Health";
-    }
-
-    /** The patient's name is needed. */
-    @Override
-    protected boolean checkClaimFields() {
-        if (text(R.id.etPatientName).equals("")) {
-            ((EditText) findViewById(R.id.etPatientName)).setError("Enter the patient's name");
-            return false;
-        }
-        return true;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package vj.satyam.investments;
 
 import android.database.Cursor;
-import android.widget.EditText;
 
 import vj.satyam.investments.DatabaseHelper.DatabaseHandler;
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
@@ -57,15 +56,6 @@ public class VehicleClaimActivity extends ClaimActivity {
     }
 
     /** The place of the accident is needed. */
-    @Override
-    protected boolean checkClaimFields() {
-        if (text(R.id.etPlaceOfAccident).equals("")) {
-            ((EditText) findViewById(R.id.etPlaceOfAccident)).setError("Enter the place of the accident");
-            return false;
-        }
-        return true;
-    }
-
     @Override
     protected void readClaimFields() {
         VariableDeclare.CFH_PLACE_OF_ACCIDENT = text(R.id.etPlaceOfAccident);

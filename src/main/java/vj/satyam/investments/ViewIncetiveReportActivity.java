@@ -23,9 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import vj.satyam.investments.JsonParser.JSONParser;
-import vj.satyam.investments.VariableDeclare.AlertDialogManager;
 import vj.satyam.investments.VariableDeclare.AppsVar;
-import vj.satyam.investments.VariableDeclare.NetworkUtils;
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
 import vj.satyam.investments.adapter.ViewIncentiveReportAdapter;
 import vj.satyam.investments.model.ViewIncentiveReportModel;
@@ -51,14 +49,7 @@ public class ViewIncetiveReportActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view_incetive_report);
         declareVar();
 
-        // The same check IncentiveActivity makes before starting this screen; the connection may
-        // have dropped since.
-        if (NetworkUtils.getConnectivityStatus(con) == 0) {
-            showMessage("No internet connection");
-            AlertDialogManager.showInternetEnableAlertToUser(con);
-        } else {
-            new GetIncentiveReport().execute();
-        }
+        new GetIncentiveReport().execute();
     }
 
     public void declareVar() {

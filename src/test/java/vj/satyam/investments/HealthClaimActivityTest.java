@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,12 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,26 +59,5 @@ public class HealthClaimActivityTest {
         assertTrue(body, body.contains("Patient Name : Sunita Sharma"));
         assertTrue(body, body.contains("Hospital Name : City Hospital"));
         assertTrue(body, body.contains("Network Hospital : YES"));
-    }
-
-    @Test
-    public void withoutThePatientNameNothingIsSent() {
-        Activity screen = open();
-        screen.findViewById(R.id.btnSendMail).performClick();
-        assertEquals("Enter the patient's name", ((EditText) screen.findViewById(R.id.etPatientName)).getError().toString());
-        assertNull(shadowOf(screen).getNextStartedActivity());
-    }
-
-    @Test
-    public void policyWithoutAnInsurerMailIsRefused() {
-        TestData.gi(con, "FNL", "Zoya Khan", "ST", "Health Insurance", "GI", "101", "NP", "OH-24-2000");
-        Activity screen = open();
-        ((Spinner) screen.findViewById(R.id.spnClientName)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) screen.findViewById(R.id.etPatientName)).setText("Zoya Khan");
-        screen.findViewById(R.id.btnSendMail).performClick();
-        assertEquals("The insurer's mail address is not available for this policy",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

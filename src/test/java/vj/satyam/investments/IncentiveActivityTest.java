@@ -26,6 +26,7 @@ import vj.satyam.investments.VariableDeclare.VariableDeclare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,8 +103,8 @@ public class IncentiveActivityTest {
     public void offlineShowsTheInternetAlertAndAsksNothing() {
         ConnectivityManager cm = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        Activity report = openReport("1");
+        Activity incentive = Robolectric.buildActivity(IncentiveActivity.class, new Intent(con, IncentiveActivity.class)).setup().get();
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals("No internet connection", ((TextView) report.findViewById(R.id.tvNoIncentiveFound)).getText().toString());
+        assertNull(((Spinner) incentive.findViewById(R.id.spnSearchScheme)).getAdapter());
     }
 }

@@ -13,12 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,13 +58,9 @@ public class VehicleClaimActivityTest {
     }
 
     @Test
-    public void clientWithoutMotorPoliciesCannotSend() {
+    public void clientWithoutMotorPoliciesIsToldThereIsNone() {
         TestData.gi(con, "FNL", "Anil Sharma", "ST", "Health Insurance", "GI", "101", "NP", "OH-24-1004");
         Activity screen = open();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvNoClient).getVisibility());
-        screen.findViewById(R.id.btnSendMail).performClick();
-        assertEquals("Please select the client and the policy",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -202,8 +202,7 @@ public class JSONParser {
             }
             byte[] body = form.toString().getBytes("UTF-8");
 
-            String base = SERVER_URL.endsWith("/") ? SERVER_URL : SERVER_URL + "/";
-            connection = (HttpURLConnection) new URL(base + "api/" + service).openConnection();
+            connection = (HttpURLConnection) new URL(SERVER_URL + "api/" + service).openConnection();
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(CONNECT_TIMEOUT_MS);
             connection.setReadTimeout(READ_TIMEOUT_MS);

@@ -1,6 +1,5 @@
 package vj.satyam.investments.VariableDeclare;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -19,12 +18,9 @@ public class AlertDialogManager {
 
     /**
      * Shows the no-connection alert. Used before login, registration, sync and document
-     * downloads. Nothing is shown if the context is an activity that is already finishing.
+     * downloads.
      */
     public static void showInternetEnableAlertToUser(Context context) {
-        if (context instanceof Activity && ((Activity) context).isFinishing()) {
-            return;
-        }
         new AlertDialog.Builder(context)
                 .setTitle(TITLE)
                 .setMessage(MESSAGE)

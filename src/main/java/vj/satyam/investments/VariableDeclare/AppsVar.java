@@ -1,6 +1,5 @@
 package vj.satyam.investments.VariableDeclare;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.database.Cursor;
@@ -66,35 +65,17 @@ public class AppsVar {
 
         String value = "";
         DatabaseHandler dbHelper = new DatabaseHandler(context);
-        Cursor cursor = null;
-        try {
-            cursor = dbHelper.checkUserInformation();
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(column);
-                if (index >= 0 && !cursor.isNull(index)) {
-                    value = cursor.getString(index);
-                }
-            }
-        } catch (Exception e) {
-            Log.e(TAG, "Cannot read UserInformation: " + e.getMessage());
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-            dbHelper.close();
+        Cursor cursor = dbHelper.checkUserInformation();
+        if (cursor.moveToFirst() && !cursor.isNull(cursor.getColumnIndex(column))) {
+            value = cursor.getString(cursor.getColumnIndex(column));
         }
+        cursor.close();
+        dbHelper.close();
         return value;
     }
 
-    /**
-     * Shows a dialog with the given heading and message and an OK button that closes it. Nothing
-     * is shown if the context is an activity that is already finishing, since a dialog cannot be
-     * attached to it any more.
-     */
+    /** Shows a dialog with the given heading and message and an OK button that closes it. */
     public static void showErrorMessage(Context context, String heading, String msg) {
-        if (context instanceof Activity && ((Activity) context).isFinishing()) {
-            return;
-        }
         new AlertDialog.Builder(context)
                 .setTitle(heading)
                 .setMessage(msg)

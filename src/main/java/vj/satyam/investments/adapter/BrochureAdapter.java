@@ -18,7 +18,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import vj.satyam.investments.R;
 import vj.satyam.investments.model.BrochureItems;
@@ -33,11 +32,6 @@ public class BrochureAdapter extends BaseAdapter {
     private Context mcontext;
     private LayoutInflater inflater = null;
     ViewHolder holder;
-    /**
-     * Small images already loaded, by URL, so a row that is bound again does not fetch its image
-     * again.
-     */
-    HashMap<String, Bitmap> smallImages = new HashMap<String, Bitmap>();
 
     public BrochureAdapter(ArrayList<BrochureItems> productItemsArray, Context context) {
         this.productItemList = productItemsArray;
@@ -82,12 +76,8 @@ public class BrochureAdapter extends BaseAdapter {
         // was loading then ignores the late image.
         String smallUrl = productItemList.get(position).getBrochure_small_url();
         holder.ivBrochureSmall.setTag(smallUrl);
-        if (smallImages.containsKey(smallUrl)) {
-            holder.ivBrochureSmall.setImageBitmap(smallImages.get(smallUrl));
-        } else {
-            holder.ivBrochureSmall.setImageDrawable(null);
-            new LoadImage(holder.ivBrochureSmall, null, smallUrl).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        }
+        holder.ivBrochureSmall.setImageDrawable(null);
+        new LoadImage(holder.ivBrochureSmall, null, smallUrl).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,9 +172,6 @@ public class BrochureAdapter extends BaseAdapter {
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
-            if (bitmap != null && tvStatus == null) {
-                smallImages.put(imageUrl, bitmap);
-            }
             if (imageUrl == null || !imageUrl.equals(imageView.getTag())) {
                 return;
             }

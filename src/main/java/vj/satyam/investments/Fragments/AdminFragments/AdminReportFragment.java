@@ -130,8 +130,7 @@ public class AdminReportFragment extends Fragment {
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         format.setLenient(false);
         try {
-            if (!fromDate.matches("\\d{2}-\\d{2}-\\d{4}") || !toDate.matches("\\d{2}-\\d{2}-\\d{4}")
-                    || format.parse(fromDate).after(format.parse(toDate))) {
+            if (format.parse(fromDate).after(format.parse(toDate))) {
                 AppsVar.showErrorMessage(con, "Report", "Please enter the From and To dates as dd-MM-yyyy, the From date first.");
                 return;
             }

@@ -1,6 +1,5 @@
 package vj.satyam.investments.Fragments.OtherFragments;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,12 +17,9 @@ import vj.satyam.investments.R;
  */
 public class ContactUsFragment extends Fragment {
 
-    Context con;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_contact_us, container, false);
-        con = getActivity();
 
         TextView tvContactUsNo = (TextView) v.findViewById(R.id.tvContactUsNo);
         tvContactUsNo.setOnClickListener(new View.OnClickListener() {
