@@ -10,7 +10,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -52,17 +51,6 @@ public final class StubData {
             return (JSONObject) resolve(new JSONObject(text), today);
         } catch (Exception e) {
             throw new IOException("bad data file " + file + ": " + e.getMessage(), e);
-        }
-    }
-
-    /** Loads from a stream (e.g. a class path resource) instead of a file. */
-    public static JSONObject load(InputStream in, LocalDate today) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        in.transferTo(buffer);
-        try {
-            return (JSONObject) resolve(new JSONObject(buffer.toString(StandardCharsets.UTF_8)), today);
-        } catch (Exception e) {
-            throw new IOException("bad data: " + e.getMessage(), e);
         }
     }
 

@@ -44,7 +44,6 @@ import java.util.regex.Pattern;
  * /api/GetIncentiveReport                  schemeId, userType (RM|RE), userId
  * /api/GetWhatsNew, GetWishes, GetBrochures lastIndex, lastDate (rows with a greater index or a later date)
  * GET /files/NAME                          policy documents and brochure/wish images (generated)
- * GET /recorded/registrations, /recorded/credentialRequests   what was recorded so far
  * </pre>
  * Tests: {@code StubServer s = new StubServer(); int port = s.start(0); ... s.stop();}. The data are live:
  * {@link #data()} may be changed while the server runs.
@@ -160,8 +159,6 @@ public class StubServer {
                     case "/api/GetWhatsNew": reply = since(p, "whatsNew", WHATS_NEW_KEYS, base); break;
                     case "/api/GetWishes": reply = since(p, "wishes", WISH_KEYS, base); break;
                     case "/api/GetBrochures": reply = since(p, "images", IMAGE_KEYS, base); break;
-                    case "/recorded/registrations": reply = new JSONArray(getRegistrations()); break;
-                    case "/recorded/credentialRequests": reply = new JSONArray(getCredentialRequests()); break;
                     default:
                         send(exchange, 404, "text/plain", ("no such endpoint " + path).getBytes(StandardCharsets.UTF_8));
                         return;

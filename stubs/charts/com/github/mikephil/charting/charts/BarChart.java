@@ -38,10 +38,6 @@ public class BarChart extends View {
         invalidate();
     }
 
-    public BarData getData() {
-        return data;
-    }
-
     /** No animation here: the bars are simply redrawn. */
     public void animateY(int durationMillis) {
         invalidate();
