@@ -55,7 +55,6 @@ public class VehicleClaimActivity extends ClaimActivity {
         return "Reg No : " + VariableDeclare.CFH_REGISTRATION_NO + " - ";
     }
 
-    /** The place of the accident is needed. */
     @Override
     protected void readClaimFields() {
         VariableDeclare.CFH_PLACE_OF_ACCIDENT = text(R.id.etPlaceOfAccident);

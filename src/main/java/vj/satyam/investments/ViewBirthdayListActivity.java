@@ -33,7 +33,8 @@ import static vj.satyam.investments.VariableDeclare.VariableDeclare.selectedMont
 
 /**
  * Shows one list of birthdays for selectedMonth and selectedDt, built from two queries. Rows from
- * getBirthDayListGI come before rows from getBirthDayListLI.
+ * getBirthDayListGI come before rows from getBirthDayListLI. A selectedDt of 0 lists the whole
+ * month, as a month count or heading on the Wishes page asks.
  */
 public class ViewBirthdayListActivity extends AppCompatActivity  {
 
@@ -61,7 +62,7 @@ public class ViewBirthdayListActivity extends AppCompatActivity  {
 		birthDayCalendarModel.clear();
 		lvViewBirthdayList.setVisibility(View.VISIBLE);
 
-		Cursor gicursor = dbhelper.getBirthDayListGI(month, date);
+		Cursor gicursor = date == 0 ? dbhelper.getBirthDayListGI() : dbhelper.getBirthDayListGI(month, date);
 		if(gicursor.getCount() > 0 && gicursor != null){
 
 				gicursor.moveToFirst();
@@ -79,7 +80,7 @@ public class ViewBirthdayListActivity extends AppCompatActivity  {
 		}
 
 		// LI rows do not read an email column, so each gets an empty email instead of null.
-		Cursor licursor = dbhelper.getBirthDayListLI(month, date);
+		Cursor licursor = date == 0 ? dbhelper.getBirthDayListLI() : dbhelper.getBirthDayListLI(month, date);
 		if(licursor.getCount() > 0 && licursor != null){
 
 				licursor.moveToFirst();

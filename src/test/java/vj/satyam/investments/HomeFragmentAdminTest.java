@@ -20,7 +20,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import vj.satyam.investments.Fragments.AdminFragments.AdminBusinessFragment;
 import vj.satyam.investments.Fragments.AdminFragments.AdminBusinessFragmentLI;
@@ -32,6 +34,7 @@ import vj.satyam.investments.Fragments.AdminFragments.AdminReportFragmentLI;
 import vj.satyam.investments.Fragments.AdminFragments.AdminWishesFragment;
 import vj.satyam.investments.Fragments.AdminFragments.HomeFragmentAdmin;
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
+import vj.satyam.investments.model.BirthDayCalendarModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -201,12 +204,28 @@ public class HomeFragmentAdminTest {
         TestData.li(con, "ClientName", "Meena", "DOB_LA", "1985" + mmdd);
         int next = MONTH % 12 + 1;
         TestData.li(con, "ClientName", "Ravi", "DOB_LA", String.format("1980-%02d-10", next));
+        TestData.gi(con, "FNL", "Sunil", "DOB", String.format("1975-%02d-20", next));
         open();
         View v = page(7, AdminWishesFragment.class);
         assertEquals(2, ((ListView) v.findViewById(R.id.lvViewBirthdayList)).getAdapter().getCount());
         assertEquals("2", text(v, MONTH_IDS[MONTH - 1]));
-        assertEquals("1", text(v, MONTH_IDS[next - 1]));
-        assertEquals(ViewBirthdayListActivity.class.getName(), tap(v, MONTH_IDS[MONTH - 1]).getComponent().getClassName());
+        assertEquals("2", text(v, MONTH_IDS[next - 1]));
+
+        v.findViewWithTag(TestData.day(0)).performClick();
+        assertEquals("[Anil, Meena]", birthdays(shadowOf(host).getNextStartedActivity()));
+        assertEquals("[Sunil, Ravi]", birthdays(tap(v, MONTH_IDS[next - 1])));
+        v.findViewWithTag(TestData.day(0)).performClick();
+        assertEquals("[Anil, Meena]", birthdays(shadowOf(host).getNextStartedActivity()));
+    }
+
+    /** The names the birthday list that the intent starts shows. */
+    private static String birthdays(Intent intent) {
+        ListView lv = (ListView) Robolectric.buildActivity(ViewBirthdayListActivity.class, intent).setup().get().findViewById(R.id.lvViewBirthdayList);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            names.add(((BirthDayCalendarModel) lv.getAdapter().getItem(i)).getCustomerName());
+        }
+        return names.toString();
     }
 
     @Test

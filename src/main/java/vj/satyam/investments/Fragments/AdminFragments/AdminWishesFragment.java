@@ -288,13 +288,14 @@ public class AdminWishesFragment extends Fragment {
     }
 
     /**
-     * s is a month from 1 to 12. Only selectedMonth is set, so selectedYear and selectedDt keep
-     * whatever a previous date tap left. getActivity() must be non-null, so this only works while
+     * s is a month from 1 to 12. selectedDt is set to 0, so ViewBirthdayListActivity lists everyone
+     * born in that month, not one day. getActivity() must be non-null, so this only works while
      * the fragment is attached.
      */
     public void callIntent(int s){
 
         VariableDeclare.selectedMonth = s;
+        VariableDeclare.selectedDt = 0;
         Intent intent = new Intent(con , ViewBirthdayListActivity.class);
         con.startActivity(intent);
         getActivity().overridePendingTransition(R.anim.left_in, R.anim.left_out);
