@@ -106,7 +106,7 @@ public class BirthDayWishSelectActivity extends AppCompatActivity {
 				shareIntent.setType("text/plain");
 				// Clears the share target from this task when the task is reset from the launcher.
 				shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-				shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Wishing u a Happy Birth Day\n\nGreetings From\n" + userName
+				shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, (VariableDeclare.WISHES == 2 ? "Wishing u a Happy Anniversary" : "Wishing u a Happy Birth Day") + "\n\nGreetings From\n" + userName
 								+ "\n" + userNo);
 				startActivity(Intent.createChooser(shareIntent, getIntent().getStringExtra("name")));
 				// Closing right after launching the chooser means returning from it skips this
