@@ -377,6 +377,9 @@ public class BrokerageActivity extends AppCompatActivity{
 			nameSelectionAdapter.notifyDataSetChanged();
 			lvViewSelectionName.setAdapter(nameSelectionAdapter);
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 	}
 
 	public void DeclareVar()
