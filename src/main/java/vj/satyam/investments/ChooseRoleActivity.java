@@ -290,6 +290,7 @@ public class ChooseRoleActivity extends AppCompatActivity{
             p_dialog.setIndeterminate(false);
             p_dialog.setCancelable(false);
             p_dialog.show();
+            key = "";
         }
 
         @Override
@@ -489,6 +490,7 @@ public class ChooseRoleActivity extends AppCompatActivity{
             p_dialog.setIndeterminate(false);
             p_dialog.setCancelable(true);
             p_dialog.show();
+            key = "";
         }
 
         @Override

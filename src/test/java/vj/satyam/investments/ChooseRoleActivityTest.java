@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import vj.satyam.investments.DatabaseHelper.DatabaseHandler;
+import vj.satyam.investments.JsonParser.JSONParser;
 import vj.satyam.investments.VariableDeclare.VariableDeclare;
 
 import static org.junit.Assert.assertEquals;
@@ -96,5 +97,14 @@ public class ChooseRoleActivityTest {
         if (FirstScreenAcitivityTest.server != null) {
             assertEquals("ravi@example.com", FirstScreenAcitivityTest.server.getCredentialRequests().get(0).getString("email"));
         }
+
+        // The mail's answer does not log in a user whose login gets no answer.
+        ShadowDialog.reset();
+        JSONParser.SERVER_URL = "http://localhost:1/";
+        ((EditText) login.findViewById(R.id.etLoginUserName)).setText("client1");
+        ((EditText) login.findViewById(R.id.etLoginPassword)).setText("client1@123");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Incorrect userName or Password", message());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }
