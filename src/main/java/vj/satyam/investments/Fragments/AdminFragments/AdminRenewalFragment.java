@@ -345,13 +345,15 @@ public class AdminRenewalFragment extends Fragment {
 
     /**
      * Appends " - " and the year in the "yy" pattern to the heading text. The year is the current
-     * year, or the next one when the month has already passed this calendar year. Example: in
-     * June, month 3 gets the current year + 1. Months 6 and 8 keep the current year.
+     * year, or from April on the next one when the month has already passed this calendar year, as
+     * in the month's totals. Example: in June, month 3 gets the current year + 1. Months 6 and 8
+     * keep the current year. In February every month keeps the current year.
      */
     public String viewTextViewText(int month, String tv) {
         int FY = Calendar.getInstance().get(Calendar.YEAR);
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        if ((Calendar.getInstance().get(Calendar.MONTH) + 1) > month) {
+        int currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        if (currentMonth >= 4 && currentMonth > month) {
             FY = currentYear + 1;
         }
         tv = tv + " - " + returnWithDateFormat("yyyy", "yy", FY + "").toString();
@@ -364,7 +366,7 @@ public class AdminRenewalFragment extends Fragment {
      */
     public String GetDate(String monthInt, Boolean isFirstDay) {
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        if ((Calendar.getInstance().get(Calendar.YEAR) < 4)) {
+        if ((Calendar.getInstance().get(Calendar.MONTH) + 1) < 4 && Integer.parseInt(monthInt) >= 4) {
             currentYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
         }
 
