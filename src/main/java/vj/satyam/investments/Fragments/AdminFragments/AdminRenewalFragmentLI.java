@@ -435,12 +435,15 @@ public class AdminRenewalFragmentLI extends Fragment {
         con.startActivity(i);
     }
 
-    // Appends the two-digit year to a month heading; months already past this year show the next year
+    // Appends the two-digit year to a month heading, matching the year of the data shown for that month
     public String viewTextViewText(int month, String text) {
         int currentYear;
         // Calendar.MONTH is zero-based. In month 6, headings for months 1-5 get next year's suffix
         // and months 6-12 keep this year's.
-        if (Calendar.getInstance().get(Calendar.MONTH) + 1 > month) {
+        // In months 1-3, every heading keeps this year's suffix.
+        if (Calendar.getInstance().get(Calendar.MONTH) + 1 < 4) {
+            currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        } else if (Calendar.getInstance().get(Calendar.MONTH) + 1 > month) {
             currentYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
         } else {
             currentYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -452,7 +455,7 @@ public class AdminRenewalFragmentLI extends Fragment {
     public String GetDate(String date, Boolean b) {
         int currentYear;
 
-        if (Calendar.getInstance().get(Calendar.YEAR) < 4) {
+        if (Calendar.getInstance().get(Calendar.MONTH) + 1 < 4 && Integer.parseInt(date) >= 4) {
             currentYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
         } else {
             currentYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -476,7 +479,7 @@ public class AdminRenewalFragmentLI extends Fragment {
             currentYear = currentYear + 1;
         }
         // With the current month in 1-3, selected months 1-3 use the year computed so far and
-        // months 4-12 use one year less. In month 2 of year Y, month 5 gives Y-1-05-01.
+        // months 4-12 use one year less. In month 2 of year Y, month 5 gives Y-05-01.
         if (currentMonth < 4) {
             if (selectedMonth < 4) {
                 if (selectedMonth == 2) {
