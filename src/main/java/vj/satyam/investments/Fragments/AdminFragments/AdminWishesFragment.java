@@ -332,11 +332,18 @@ public class AdminWishesFragment extends Fragment {
                 cLI.moveToFirst();
 
             }
-            return cGI.getCount() + cLI.getCount();
+            int total = cGI.getCount() + cLI.getCount();
+            cGI.close();
+            cLI.close();
+            return total;
         } else {
+            cGI.close();
             // A month with life birthdays only still counts them.
             VariableDeclare.SELECTED_INSURANCE = "LI";
-            return dbHelper.getBirthDayList(intMM).getCount();
+            Cursor cLI = dbHelper.getBirthDayList(intMM);
+            int total = cLI.getCount();
+            cLI.close();
+            return total;
         }
     }
 
@@ -478,6 +485,8 @@ public class AdminWishesFragment extends Fragment {
             calBirthdayCalendar.setEvents(eventDays);
         }
 
+        cGI.close();
+
         Cursor cLI = dbHelper.getBirthDayListLI();
 
         if(cLI.getCount()>0 && cLI != null){
@@ -510,6 +519,7 @@ public class AdminWishesFragment extends Fragment {
             // kinds of marks.
             calBirthdayCalendar.setEvents(eventDays);
         }
+        cLI.close();
 
 
     }
@@ -567,6 +577,8 @@ public class AdminWishesFragment extends Fragment {
             lvViewBirthdayList.setVisibility(View.GONE);
             birthDayCalendarModel.clear();
         }
+        cGI.close();
+        cLI.close();
 
         birthdayListViewAdapter = new BirthdayListViewAdapter(birthDayCalendarModel, con);
 
