@@ -1083,9 +1083,9 @@ public class HomeFragmentClinet extends Fragment {
     }
 
     /**
-     * Appends the two-digit year that the column's month refers to. A month earlier than the
-     * current one belongs to next year. In July, "Mar" gets next year's yy, while "Jul" and later
-     * months get this year's.
+     * Appends the two-digit year that the column's month refers to. From April on, a month earlier
+     * than the current one belongs to next year; before April, every month belongs to this year.
+     * In July, "Mar" gets next year's yy, while "Jul" and later months get this year's.
      */
     public String viewTextViewText(int I, String date) {
         int y1 = Calendar.getInstance().get(Calendar.YEAR);
@@ -1094,7 +1094,7 @@ public class HomeFragmentClinet extends Fragment {
         int currentM = Calendar.getInstance().get(Calendar.MONTH);
         currentM = currentM + 1;
 
-        if (currentM > I) {
+        if (currentM >= 4 && currentM > I) {
 
             y1 = y1 + 1;
 
@@ -1115,7 +1115,7 @@ public class HomeFragmentClinet extends Fragment {
     public String GetDate(String I, Boolean isStartDate) {
 
         int y = Calendar.getInstance().get(Calendar.YEAR);
-        if (Calendar.getInstance().get(Calendar.YEAR) < 4) {
+        if (Calendar.getInstance().get(Calendar.MONTH) + 1 < 4 && Integer.parseInt(I) >= 4) {
 
             y = Calendar.getInstance().get(Calendar.YEAR) + 1;
         } else {
@@ -1182,9 +1182,9 @@ public class HomeFragmentClinet extends Fragment {
 
 
             } else {//month is April or later
-                // Before April, every month from April on is taken from the previous calendar
-                // year. The shift above never applies here, because m is then always above
-                // currentM. In February, m 6 gives June of last year.
+                // Before April, y was set to next year for these months, so the y - 1 below keeps
+                // them in this calendar year. The shift above never applies here, because m is then
+                // always above currentM. In February, m 6 gives June of this year.
                 if (m == 4 || m == 6 || m == 9 || m == 11) {
 
                     y = y - 1;
