@@ -95,9 +95,9 @@ public class RenewalListGIFragment extends Fragment {
 
             } else {
 
-                getList(GetDate(VariableDeclare.selectedMonth + "", true), GetDate(VariableDeclare.selectedMonth + "", false), rootView);
+                getList(currentYear+"-"+AppsVar.returnWithDateFormat("yyyy-MM-dd", "MM-dd", GetDate(VariableDeclare.selectedMonth + "", true)), currentYear+"-"+AppsVar.returnWithDateFormat("yyyy-MM-dd", "MM-dd", GetDate(VariableDeclare.selectedMonth + "", false)), rootView);
 
-                getActivity().setTitle(AppsVar.returnWithDateFormat("yyyy-MM-dd", "MMM-yyyy", GetDate(VariableDeclare.selectedMonth + "", true)).toString());
+                getActivity().setTitle(AppsVar.returnWithDateFormat("yyyy-MM-dd", "MMM-yyyy", currentYear+"-"+AppsVar.returnWithDateFormat("yyyy-MM-dd", "MM-dd", GetDate(VariableDeclare.selectedMonth + "", true))).toString());
 
             }
 
