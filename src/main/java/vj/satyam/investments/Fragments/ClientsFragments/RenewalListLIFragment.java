@@ -118,7 +118,8 @@ public class RenewalListLIFragment extends Fragment {
      * Gives the first day (isStartDate true) or last day of the given month, 1 to 12, as
      * yyyy-MM-dd. A non-numeric string throws NumberFormatException. The year follows an
      * April-to-March window around today. In May 2024, "3" gives 2025-03-01 to 2025-03-31 and "8"
-     * gives 2024-08-01 to 2024-08-31; in January 2024, "8" gives 2023-08-01 to 2023-08-31.
+     * gives 2024-08-01 to 2024-08-31; in January 2024, "8" gives 2023-08-01 to 2023-08-31, or
+     * 2024-08-01 to 2024-08-31 for renewals.
      */
     public String GetDate(String date, Boolean isStartDate) {
 
@@ -129,7 +130,7 @@ public class RenewalListLIFragment extends Fragment {
 
         if (VariableDeclare.selectedType.equals("Renewal")){
 
-            if (Calendar.getInstance().get(Calendar.YEAR) < 4) {
+            if ((Calendar.getInstance().get(Calendar.MONTH) + 1) < 4 && Integer.parseInt(date) >= 4) {
                 year= Calendar.getInstance().get(Calendar.YEAR)+1;
             } else {
                 year= Calendar.getInstance().get(Calendar.YEAR);
