@@ -220,6 +220,7 @@ public class SearchPolicyActivity extends AppCompatActivity {
 
             lvViewSearchList.setAdapter(searchAdapter);
         }
+        cGetSelectionLocationList.close();
 
         // ========================================================================
         // SEARCH LIST VIEW ITEM CLICK LISTENER
