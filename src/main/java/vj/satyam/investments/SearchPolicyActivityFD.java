@@ -140,6 +140,8 @@ public class SearchPolicyActivityFD extends AppCompatActivity {
             searchAdapter = new SelectedSearchAdapterForFD(searchModel,con);
 
         }
+        if (cur != null)
+            cur.close();
         searchAdapter.notifyDataSetChanged();
         lvViewSearchList.setAdapter(searchAdapter);
 
