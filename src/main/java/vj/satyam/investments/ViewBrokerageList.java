@@ -86,7 +86,7 @@ public class ViewBrokerageList extends AppCompatActivity {
             if (PremiumReport.equals("Receiveable"))
             {
                 productSharedPref = con.getSharedPreferences("product", 0);
-                productIdJsonArray = productSharedPref.getString("productArray", null);
+                productIdJsonArray = productSharedPref.getString("productArray", "");
 
                 if (!productIdJsonArray.equals("") && !productIdJsonArray.equals(null) && !productIdJsonArray.equals("[]"))
                 {
@@ -104,7 +104,7 @@ public class ViewBrokerageList extends AppCompatActivity {
                     }
                 }
 
-                cGetRenewalList = dbHelper.getBrokerageReceivableList(AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedFromDate), AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedToDate),selected_All_Agency_BA_name,selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1),selectedList);
+                cGetRenewalList = dbHelper.getBrokerageReceivableList(AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedFromDate), AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedToDate),selected_All_Agency_BA_name,selectedProducts.trim().isEmpty() ? "" : selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1),selectedList);
             }
             else
             {

@@ -1,6 +1,7 @@
 package vj.satyam.investments;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -78,6 +79,24 @@ public class BrokerageActivityTest {
         TextView heading = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMessageHeading);
         assertEquals("No Agency Name Selected", heading.getText().toString());
         assertEquals(null, shadowOf(brokerage).getNextStartedActivity());
+    }
+
+    @Test
+    public void agencyTakenOffAfterItWasAddedListsNoPolicy() {
+        TestData.gi(con, "FNL", "Anil Sharma", "AN", "Acme", "LD", TestData.day(0), "BAm", "500");
+        Activity brokerage = Robolectric.buildActivity(BrokerageActivity.class,
+                new Intent(con, BrokerageActivity.class).putExtra("PremiumReport", "Receiveable")).setup().get();
+        brokerage.findViewById(R.id.rbRenewalListAgency).performClick();
+        for (int i = 0; i < 2; i++) {
+            brokerage.findViewById(R.id.tvRenewalListName).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ListView names = picker.findViewById(R.id.lvViewSelectionName);
+            names.getAdapter().getView(0, null, names).performClick();
+            picker.findViewById(R.id.btnAddSelectedName).performClick();
+        }
+        brokerage.findViewById(R.id.btnRenewalListView).performClick();
+        Activity list = Robolectric.buildActivity(ViewBrokerageList.class, shadowOf(brokerage).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tvNoPolicyFound).getVisibility());
     }
 
     @Test
