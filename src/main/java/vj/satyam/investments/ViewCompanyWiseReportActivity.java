@@ -111,7 +111,7 @@ public class ViewCompanyWiseReportActivity extends AppCompatActivity {
 		} else {
 			productSharedPref = getSharedPreferences("product", Context.MODE_PRIVATE);
 			// "productArray" holds a JSON array of objects, each with a "productName" key.
-			productIdJsonArray = productSharedPref.getString("productArray", null);
+			productIdJsonArray = productSharedPref.getString("productArray", "");
 			if (!productIdJsonArray.equals("") && !productIdJsonArray.equals(null) && !productIdJsonArray.equals("[]")) {
 				try {
 					jsonArrayProducts = new JSONArray(productIdJsonArray);
@@ -134,13 +134,13 @@ public class ViewCompanyWiseReportActivity extends AppCompatActivity {
 						AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedFromDate),
 						AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedToDate),
 						selected_DUE_DATE_OR_GROUP_WISE, selected_All_Agency_BA_name,
-						selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1));
+						selectedProducts.trim().substring(0, Math.max(0, selectedProducts.trim().length() - 1)));
 			} else {
 				cGetRenewalList = dbHelper.getSelectedProductListForNotAll(
 						AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedFromDate),
 						AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedToDate),
 						selected_DUE_DATE_OR_GROUP_WISE, selected_All_Agency_BA_name,
-						selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1));
+						selectedProducts.trim().substring(0, Math.max(0, selectedProducts.trim().length() - 1)));
 			}
 
 		}
@@ -169,7 +169,7 @@ public class ViewCompanyWiseReportActivity extends AppCompatActivity {
 											.getColumnIndex(DatabaseHandler.LIFE_POLICY_MASTER_COMPANY_NAME))),
 							selected_All_Agency_BA_name,
 							selected_All_Agency_BA_name.equals("All") ? ""
-									: selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1));
+									: selectedProducts.trim().substring(0, Math.max(0, selectedProducts.trim().length() - 1)));
 					// The aggregate query repeats the check query's arguments and reads only its
 					// first row.
 					if (cGetSelectedCompanySAAndPremium != null && cGetSelectedCompanySAAndPremium.getCount() > 0) {
@@ -185,7 +185,7 @@ public class ViewCompanyWiseReportActivity extends AppCompatActivity {
 								selected_All_Agency_BA_name,
 								selected_All_Agency_BA_name.equals("All") ? ""
 										: selectedProducts.trim().substring(0,
-												selectedProducts.trim().length() - 1));
+												Math.max(0, selectedProducts.trim().length() - 1)));
 						if (cGetCompanyList != null && cGetCompanyList.getCount() > 0) {
 							cGetCompanyList.moveToFirst();
 							// An empty value adds nothing to a total. Each value is rounded before
@@ -284,7 +284,7 @@ public class ViewCompanyWiseReportActivity extends AppCompatActivity {
 									.getColumnIndex(DatabaseHandler.POLICY_MASTER_GIS_SUB_TYPE)),
 							selected_All_Agency_BA_name,
 							selected_All_Agency_BA_name.equals("All") ? ""
-									: selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1));
+									: selectedProducts.trim().substring(0, Math.max(0, selectedProducts.trim().length() - 1)));
 					// As in the company branch, a sub type whose check query is empty is not added
 					// to the list.
 					if (cGetSelectedCompanySAAndPremium != null && cGetSelectedCompanySAAndPremium.getCount() > 0) {
@@ -295,7 +295,7 @@ public class ViewCompanyWiseReportActivity extends AppCompatActivity {
 										.getColumnIndex(DatabaseHandler.POLICY_MASTER_GIS_SUB_TYPE)),
 								selected_All_Agency_BA_name,
 								selected_All_Agency_BA_name.equals("All") ? ""
-										: selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1));
+										: selectedProducts.trim().substring(0, Math.max(0, selectedProducts.trim().length() - 1)));
 						if (cGetCompanyList != null && cGetCompanyList.getCount() > 0) {
 							cGetCompanyList.moveToFirst();
 							if (!cGetCompanyList
