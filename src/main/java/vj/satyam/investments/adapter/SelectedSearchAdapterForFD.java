@@ -91,7 +91,7 @@ public class SelectedSearchAdapterForFD extends BaseAdapter {
 		holder.tvMaturityAmt.setText(productItemList.get(position).getMaturityAmt());
 		// A rate of exactly "0" shows as an empty cell; any other string, such as "0.0" or "7.5",
 		// is shown as given.
-		holder.tvInterestRate.setText(productItemList.get(position).getInterestRate().equals("0")?"":productItemList.get(position).getInterestRate().equals(null)?"":productItemList.get(position).getInterestRate());
+		holder.tvInterestRate.setText("0".equals(productItemList.get(position).getInterestRate())?"":productItemList.get(position).getInterestRate()==null?"":productItemList.get(position).getInterestRate());
 		holder.tvDurationYear.setText(productItemList.get(position).getDuration_Year());
 		holder.tvDurationMonth.setText(productItemList.get(position).getDuration_Month());
 		holder.tvInvestDate.setText(productItemList.get(position).getInvestDate());
