@@ -71,11 +71,11 @@ public class ViewRenealOrBusinessListForClientAdapter extends BaseAdapter {
             holder = (ViewHolder) vi.getTag();
 
         Log.d("ADTAG", "" + productItemList.get(position).getPolicyDueDate());
-        // The stored due date must be in dd-MMM-yyyy. Only its day part is shown here, and the
+        // The stored dates must be in dd-MMM-yyyy. Only the day part is shown here, and the
         // month part in the next view, so one value fills two views.
-        holder.tvViewDate.setText(AppsVar.returnWithDateFormat("dd-MMM-yyyy", "dd", productItemList.get(position).getPolicyDueDate()));
-        // For "GI" the month comes from the due date, and for every other value from the start
-        // date. SELECTED_INSURANCE must be non-null here or equals throws.
+        holder.tvViewDate.setText(AppsVar.returnWithDateFormat("dd-MMM-yyyy", "dd", VariableDeclare.SELECTED_INSURANCE.equals("GI") ? productItemList.get(position).getPolicyDueDate() : productItemList.get(position).getStDate()));
+        // For "GI" the day and month come from the due date, and for every other value from the
+        // start date. SELECTED_INSURANCE must be non-null here or equals throws.
         holder.tvViewMonth.setText(AppsVar.returnWithDateFormat("dd-MMM-yyyy", "MMM", VariableDeclare.SELECTED_INSURANCE.equals("GI") ? productItemList.get(position).getPolicyDueDate() : productItemList.get(position).getStDate()));
         holder.tvViewClientName.setText(productItemList.get(position).getPolicyName());
         holder.tvViewCompanyName.setText(productItemList.get(position).getCompany());
