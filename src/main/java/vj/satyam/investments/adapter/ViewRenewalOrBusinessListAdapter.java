@@ -162,7 +162,7 @@ public class ViewRenewalOrBusinessListAdapter extends BaseAdapter {
         if (selected_All_Agency_BA_name.equals("All")) {
             holder.tvHeadingName.setVisibility(View.GONE);
         } else {
-            if ((productItemList.get((position)).getPolicyType().equals("")) || (productItemList.get((position)).getPolicyType().equals(null))) {
+            if ((productItemList.get((position)).getPolicyType() == null) || (productItemList.get((position)).getPolicyType().equals(""))) {
                 holder.tvHeadingName.setVisibility(View.GONE);
             } else {
                 holder.tvHeadingName.setText(productItemList.get((position)).getPolicyType());
