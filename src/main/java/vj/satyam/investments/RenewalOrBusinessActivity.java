@@ -536,6 +536,10 @@ public class RenewalOrBusinessActivity extends AppCompatActivity
         {
             clearNameSelectionItem();
         }
+        if (cursor != null)
+        {
+            cursor.close();
+        }
     }
 
     /**
