@@ -138,7 +138,7 @@ public class ViewRenewalOrBusinessListActivity extends AppCompatActivity {
                 }
             }
 
-            cGetRenewalList = dbHelper.getRenewalList(AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedFromDate),AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedToDate),selected_DUE_DATE_OR_GROUP_WISE, selected_All_Agency_BA_name, selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1),selectedList);
+            cGetRenewalList = dbHelper.getRenewalList(AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedFromDate),AppsVar.returnWithDateFormat("dd-MM-yyyy", "yyyy-MM-dd", selectedToDate),selected_DUE_DATE_OR_GROUP_WISE, selected_All_Agency_BA_name, selectedProducts.trim().isEmpty() ? "" : selectedProducts.trim().substring(0, selectedProducts.trim().length() - 1),selectedList);
 
             Log.d("TAG", "cGetRenewalList.getCount() : " + cGetRenewalList.getCount());
 

@@ -99,6 +99,21 @@ public class RenewalOrBusinessActivityTest {
     }
 
     @Test
+    public void nameTakenOffAfterItWasAddedOpensAnEmptyList() {
+        ((RadioButton) a.findViewById(R.id.rbRenewalListBA)).setChecked(true);
+        for (int i = 0; i < 2; i++) {
+            a.findViewById(R.id.tvRenewalListName).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ListView names = picker.findViewById(R.id.lvViewSelectionName);
+            names.getAdapter().getView(0, null, names).performClick();
+            picker.findViewById(R.id.btnAddSelectedName).performClick();
+        }
+        assertEquals("[]", con.getSharedPreferences("product", 0).getString("productArray", null));
+
+        assertEquals(0, count(view()));
+    }
+
+    @Test
     public void emptyNameChoiceIsRefused() {
         ((RadioButton) a.findViewById(R.id.rbRenewalListBA)).setChecked(true);
         Intent list = view();
