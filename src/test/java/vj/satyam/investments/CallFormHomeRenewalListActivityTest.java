@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12's month calendar, started as the Renewal GI / LI pages' month tiles start it (March 2031).
+ * The renewal month calendar, started as the Renewal GI / LI pages' month tiles start it (March 2031).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallFormHomeRenewalListActivityTest {

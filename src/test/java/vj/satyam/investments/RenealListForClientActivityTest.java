@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 16: a client's month list as HomeFragmentClinet's month cell starts it (selectedType
+ * A client's month list as HomeFragmentClinet's month cell starts it (selectedType
  * "Renewal", selectedMonth this month), on to the day's list and a policy.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 13/14: the renewal list set-up (started with PremiumReport "RenewalList") and its BA name
+ * The renewal list set-up (started with PremiumReport "RenewalList") and its BA name
  * picker, on to the list; today's policies of two BAs.
  */
 @RunWith(RobolectricTestRunner.class)

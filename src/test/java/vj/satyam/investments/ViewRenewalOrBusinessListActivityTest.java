@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12's day list, started as the month calendar's day tap starts it: the policies, on to their
+ * The renewal day list, started as the month calendar's day tap starts it: the policies, on to their
  * details and documents, and the list by mail.
  */
 @RunWith(RobolectricTestRunner.class)
