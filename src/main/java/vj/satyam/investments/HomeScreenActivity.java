@@ -608,10 +608,10 @@ public class HomeScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills row_error_message with Hypm as the heading and Error as the body. The dialog is shown
+     * Fills row_error_message with the heading and Error as the body. The dialog is shown
      * before its views are set up.
      */
-    public void showErrorMessage(String Hypm, String Error, boolean isRetry){
+    public void showErrorMessage(String heading, String Error, boolean isRetry){
         LayoutInflater li = LayoutInflater.from(con);
         View promptsErrorMessage = li.inflate(R.layout.row_error_message, null);
         final Dialog dialog = new Dialog(con, R.style.FullHeightDialog);
@@ -621,7 +621,7 @@ public class HomeScreenActivity extends AppCompatActivity {
                 .findViewById(R.id.tvErrorMessageHeading);
         TextView errormsg = (TextView) promptsErrorMessage
                 .findViewById(R.id.tvErrorMessageText);
-        headermsg.setText(Hypm);
+        headermsg.setText(heading);
         errormsg.setText(Error);
         // With isRetry the dialog becomes a Yes/Cancel confirmation. Without it, the Cancel button
         // is hidden and the dialog is cancelled right after being shown.
