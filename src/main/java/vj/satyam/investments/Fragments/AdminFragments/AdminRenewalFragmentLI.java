@@ -441,9 +441,7 @@ public class AdminRenewalFragmentLI extends Fragment {
         // Calendar.MONTH is zero-based. In month 6, headings for months 1-5 get next year's suffix
         // and months 6-12 keep this year's.
         // In months 1-3, every heading keeps this year's suffix.
-        if (Calendar.getInstance().get(Calendar.MONTH) + 1 < 4) {
-            currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        } else if (Calendar.getInstance().get(Calendar.MONTH) + 1 > month) {
+        if (Calendar.getInstance().get(Calendar.MONTH) + 1 >= 4 && Calendar.getInstance().get(Calendar.MONTH) + 1 > month) {
             currentYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
         } else {
             currentYear = Calendar.getInstance().get(Calendar.YEAR);
