@@ -303,7 +303,7 @@ public class StubServer {
         return pick(v, LI_KEYS);
     }
 
-    /** FD: Admin gets all behind {isMoreValue:false}; Client its own (ClientIndex = GroupIndex), no header. */
+    /** FD: Admin gets a page of tmpIndex above maxIndex behind {isMoreValue}; Client its own (ClientIndex = GroupIndex), no header. */
     private JSONArray syncFD(Map<String, String> p) throws Exception {
         JSONObject a = account(p);
         if (a == null) {
@@ -311,17 +311,26 @@ public class StubServer {
         }
         boolean admin = "Admin".equals(a.getString("role"));
         JSONArray reply = new JSONArray();
+        List<JSONObject> rows = new ArrayList<>();
+        JSONArray all = data.getJSONArray("fd");
+        double after = StubData.parse(p.getOrDefault("maxIndex", ""), 0);
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject row = all.getJSONObject(i);
+            if (admin ? row.getDouble("tmpIndex") > after
+                    : StubData.text(row.opt("ClientIndex")).equals(StubData.text(a.opt("ref")))) {
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparingDouble(row -> row.optDouble("tmpIndex")));
         if (admin) {
-            reply.put(new JSONObject().put("isMoreValue", false));
+            int pageSize = data.optInt("pageSize", 3);
+            reply.put(new JSONObject().put("isMoreValue", rows.size() > pageSize));
+            rows = rows.subList(0, Math.min(pageSize, rows.size()));
         } else if (!"Client".equals(a.getString("role"))) {
             return reply;
         }
-        JSONArray all = data.getJSONArray("fd");
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject v = new JSONObject(all.getJSONObject(i).toString());
-            if (!admin && !StubData.text(v.opt("ClientIndex")).equals(StubData.text(a.opt("ref")))) {
-                continue;
-            }
+        for (JSONObject row : rows) {
+            JSONObject v = new JSONObject(row.toString());
             int years = v.optInt("Duration_Year"), months = v.optInt("Duration_Month");
             double deposit = v.getDouble("DepositAmt"), rate = v.getDouble("InterestRate");
             boolean cumulative = "Cumulative".equals(v.optString("Option"));

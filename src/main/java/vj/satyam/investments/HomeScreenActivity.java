@@ -84,6 +84,7 @@ public class HomeScreenActivity extends AppCompatActivity {
     DatabaseHandler dbHelper;
     String userName = "", userPassword = "", selectedRole = "", key = "";
     boolean isMoreValue = false;
+    String fdMaxIndex = "0";
     Context con;
 
     private boolean shouldLoadHomeFragOnBackPress = true;
@@ -999,11 +1000,15 @@ public class HomeScreenActivity extends AppCompatActivity {
         protected JSONObject doInBackground(String... strings) {
             JSONParser jParserShowTab = new JSONParser();
 
-            dbHelper.deleteFDTable();
+            // The table is emptied before the first page only. Each later Admin page asks for the
+            // rows after the last tmpIndex stored.
+            if (fdMaxIndex.equals("0")) {
+                dbHelper.deleteFDTable();
+            }
 
             // Unlike the GI and LI requests, the role is sent unchanged here, so SM is not turned
             // into SE.
-            jArray = jParserShowTab.DataSyncFD(selectedRole, userName, userPassword, "0");
+            jArray = jParserShowTab.DataSyncFD(selectedRole, userName, userPassword, fdMaxIndex);
             try {
                 if (jArray != null) {
                     if (selectedRole.equals("Admin")) {
@@ -1029,6 +1034,7 @@ public class HomeScreenActivity extends AppCompatActivity {
                                 jArray.getJSONObject(i).getString("Duration_Month").toString().trim(),
                                 jArray.getJSONObject(i).getString("InterestRate").toString().trim()
                         );
+                        fdMaxIndex = jArray.getJSONObject(i).getString("tmpIndex").toString().trim();
 
                         Log.d("ADTAG234", "jArray.length() : " + jArray.length());
 

@@ -68,6 +68,7 @@ public class ChooseRoleActivityTest {
         if (FirstScreenAcitivityTest.server != null) {
             assertEquals(FirstScreenAcitivityTest.server.data().getJSONArray("gi").length(), db.CheckGIDataAvailableOrNot().getCount());
             assertEquals(FirstScreenAcitivityTest.server.data().getJSONArray("li").length(), db.CheckLIDataAvailableOrNot().getCount());
+            assertEquals(FirstScreenAcitivityTest.server.data().getJSONArray("fd").length(), db.getSelectionListForFD("", "").getCount());
         }
     }
 

@@ -122,9 +122,9 @@ public class JSONParser {
 
     /**
      * Fetches fixed deposits. Called by HomeScreenActivity.DataSyncFD on an instance, for Admin and
-     * Client, with maxIndex always "0".
+     * Client. maxIndex is "0" for the first page and the last tmpIndex stored for each later Admin page.
      *
-     * @return for Admin, [{"isMoreValue":false}, rows...]. For a Client, its own rows from index 0
+     * @return for Admin, [{"isMoreValue":...}, rows...], rows in tmpIndex order. For a Client, its own rows from index 0
      * with no header. Each row has tmpIndex, Full_NM_LA, SchemeName, DepositAmt, InvestDate,
      * SchemeIndex, ClientIndex, MaturityDate, MaturityAmt, Divrec, Option, Duration_Year,
      * Duration_Month and InterestRate, with dates as yyyy-MM-dd. Null on failure.
