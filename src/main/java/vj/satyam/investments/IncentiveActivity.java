@@ -75,7 +75,7 @@ public class IncentiveActivity extends AppCompatActivity {
 
         preference = con.getSharedPreferences(VariableDeclare.USER_ROLE, MODE_PRIVATE);
         // RE and RM users get their own id and name from stored preferences instead of picking
-        // them. In this branch none of the listeners below are attached.
+        // them. In this branch the type and name listeners are not attached.
         if (preference.getString(VariableDeclare.USER_ROLE, "").equals("RE") || preference.getString(VariableDeclare.USER_ROLE, "").equals("RM")) {
             if (preference.getString(VariableDeclare.USER_ROLE, "").equals("RE")) {
                 selectedUserType = "RE";
@@ -135,41 +135,41 @@ public class IncentiveActivity extends AppCompatActivity {
 
                 }
             });
-
-            spnSearchScheme.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                @Override
-                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    // The chosen scheme goes into shared static fields; the Intent below carries
-                    // no extras.
-                    VariableDeclare.SchemeId = schemeModel.get(position).getSchemeIndex();
-                    VariableDeclare.SchemeName = schemeModel.get(position).getSchemeName();
-                    VariableDeclare.SchemeFromDate = schemeModel.get(position).getSchemeFromDate();
-                    VariableDeclare.SchemeToDate = schemeModel.get(position).getSchemeToDate();
-
-
-                }
-
-                @Override
-                public void onNothingSelected(AdapterView<?> parent) {
-
-                }
-            });
-            Button btnCalculateIncentive = (Button) findViewById(R.id.btnCalculateIncentive);
-            btnCalculateIncentive.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // The type is copied at click time, so it follows the latest radio choice.
-                    VariableDeclare.USER_TYPE = selectedUserType;
-                    if (NetworkUtils.getConnectivityStatus(con) == 0) {
-                        AlertDialogManager.showInternetEnableAlertToUser1(con);
-                    } else {
-                        Intent incentive = new Intent(con, ViewIncetiveReportActivity.class);
-                        overridePendingTransition(R.anim.left_in, R.anim.left_out);
-                        startActivity(incentive);
-                    }
-                }
-            });
         }
+
+        spnSearchScheme.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The chosen scheme goes into shared static fields; the Intent below carries
+                // no extras.
+                VariableDeclare.SchemeId = schemeModel.get(position).getSchemeIndex();
+                VariableDeclare.SchemeName = schemeModel.get(position).getSchemeName();
+                VariableDeclare.SchemeFromDate = schemeModel.get(position).getSchemeFromDate();
+                VariableDeclare.SchemeToDate = schemeModel.get(position).getSchemeToDate();
+
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+        Button btnCalculateIncentive = (Button) findViewById(R.id.btnCalculateIncentive);
+        btnCalculateIncentive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The type is copied at click time, so it follows the latest radio choice.
+                VariableDeclare.USER_TYPE = selectedUserType;
+                if (NetworkUtils.getConnectivityStatus(con) == 0) {
+                    AlertDialogManager.showInternetEnableAlertToUser1(con);
+                } else {
+                    Intent incentive = new Intent(con, ViewIncetiveReportActivity.class);
+                    overridePendingTransition(R.anim.left_in, R.anim.left_out);
+                    startActivity(incentive);
+                }
+            }
+        });
 
 
     }

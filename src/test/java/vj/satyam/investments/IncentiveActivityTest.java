@@ -89,6 +89,17 @@ public class IncentiveActivityTest {
         TextView type = (TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.tvType);
         assertEquals("Motor", type.getText().toString());
         assertTrue(((TextView) report.findViewById(R.id.tvTotalFinalAmount)).getText().length() > 0);
+
+        // An RE has no pickers: the scheme is still chosen and the button opens the RE's own report.
+        TestData.login(con, "re1", "re1@123", "RE", "31", "Amit Joshi");
+        VariableDeclare.SchemeId = "";
+        Activity own = Robolectric.buildActivity(IncentiveActivity.class, new Intent(con, IncentiveActivity.class)).setup().get();
+        final Spinner ownSchemes = (Spinner) own.findViewById(R.id.spnSearchScheme);
+        waitFor(() -> ownSchemes.getAdapter() != null && VariableDeclare.SchemeId.equals("1"));
+        own.findViewById(R.id.btnCalculateIncentive).performClick();
+        assertEquals(ViewIncetiveReportActivity.class.getName(), shadowOf(own).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("RE", VariableDeclare.USER_TYPE);
+        assertEquals("31", VariableDeclare.USER_ID);
     }
 
     @Test
