@@ -122,12 +122,13 @@ public class JSONParser {
 
     /**
      * Fetches fixed deposits. Called by HomeScreenActivity.DataSyncFD on an instance, for Admin and
-     * Client. maxIndex is "0" for the first page and the last tmpIndex stored for each later Admin page.
+     * Client. maxIndex is "0" for the first page and the last tmpIndex stored for each later Admin
+     * page.
      *
-     * @return for Admin, [{"isMoreValue":...}, rows...], rows in tmpIndex order. For a Client, its own rows from index 0
-     * with no header. Each row has tmpIndex, Full_NM_LA, SchemeName, DepositAmt, InvestDate,
-     * SchemeIndex, ClientIndex, MaturityDate, MaturityAmt, Divrec, Option, Duration_Year,
-     * Duration_Month and InterestRate, with dates as yyyy-MM-dd. Null on failure.
+     * @return for Admin, [{"isMoreValue":...}, rows...], rows in tmpIndex order. For a Client, its
+     * own rows from index 0 with no header. Each row has tmpIndex, Full_NM_LA, SchemeName,
+     * DepositAmt, InvestDate, SchemeIndex, ClientIndex, MaturityDate, MaturityAmt, Divrec, Option,
+     * Duration_Year, Duration_Month and InterestRate, with dates as yyyy-MM-dd. Null on failure.
      */
     public JSONArray DataSyncFD(String role, String userName, String password, String maxIndex) {
         return post("DataSyncFD", "role", role, "userName", userName, "password", password,
